@@ -1,0 +1,60 @@
+package com.dradarel.huaiantransparent_normaluser.ui.home.canyin;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.dradarel.huaiantransparent_normaluser.R;
+import com.dradarel.huaiantransparent_normaluser.ui.base.view.LoaderMoreRecyclerView;
+
+/**
+ * Binds noDataText, recyclerView and swipeRefreshLayout. A missing id or a view of the wrong type
+ * fails at bind time.
+ */
+public class CongenialCheckFragment$$ViewBinder<T extends CongenialCheckFragment> implements ViewBinder<T> {
+  @Override
+  public Unbinder bind(Finder finder, final T target, Object source) {
+    InnerUnbinder<T> unbinder = createUnbinder(target);
+    View view;
+    view = finder.findRequiredView(source, R.id.noDataText, "field 'noDataText'");
+    target.noDataText = finder.castView(view, R.id.noDataText, "field 'noDataText'");
+    view = finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'");
+    target.recyclerView = finder.castView(view, R.id.recyclerView, "field 'recyclerView'");
+    view = finder.findRequiredView(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'");
+    target.swipeRefreshLayout = finder.castView(view, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'");
+    return unbinder;
+  }
+
+  protected InnerUnbinder<T> createUnbinder(T target) {
+    return new InnerUnbinder<T>(target);
+  }
+
+  protected static class InnerUnbinder<T extends CongenialCheckFragment> implements Unbinder {
+    private T target;
+
+    protected InnerUnbinder(T target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void unbind() {
+      // Unbinding works once; a second call throws.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      unbind(target);
+      target = null;
+    }
+
+    /**
+     * Clears all three view fields so the fragment no longer holds its views.
+     */
+    protected void unbind(T target) {
+      target.noDataText = null;
+      target.recyclerView = null;
+      target.swipeRefreshLayout = null;
+    }
+  }
+}

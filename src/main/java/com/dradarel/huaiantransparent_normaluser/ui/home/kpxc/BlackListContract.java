@@ -1,0 +1,17 @@
+package com.dradarel.huaiantransparent_normaluser.ui.home.kpxc;
+
+import com.dradarel.huaiantransparent_normaluser.ui.base.loadmore.LoadMoreContract;
+
+/**
+ * Pairs the blacklist view with a presenter that adds initData.
+ */
+public class BlackListContract {
+
+
+    interface View extends LoadMoreContract.View<Presenter> {
+    }
+
+    interface Presenter<T> extends LoadMoreContract.Presenter<T> {
+        void initData();
+    }
+}

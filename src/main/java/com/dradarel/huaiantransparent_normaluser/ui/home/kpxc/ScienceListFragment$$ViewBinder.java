@@ -1,0 +1,60 @@
+package com.dradarel.huaiantransparent_normaluser.ui.home.kpxc;
+
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.dradarel.huaiantransparent_normaluser.R;
+import com.dradarel.huaiantransparent_normaluser.ui.base.view.LoaderMoreRecyclerView;
+
+/**
+ * Binds the three required views of ScienceListFragment from the inflated view passed as source. A
+ * missing or mistyped view fails at bind time.
+ */
+public class ScienceListFragment$$ViewBinder<T extends ScienceListFragment> implements ViewBinder<T> {
+      @Override
+  public Unbinder bind(Finder finder, T target, Object source) {
+        InnerUnbinder<T> unbinder = createUnbinder(target);
+    View view;
+    view = finder.findRequiredView(source, R.id.recyclerView, "field 'recyclerView'");
+    target.recyclerView = finder.castView(view, R.id.recyclerView, "field 'recyclerView'");
+    view = finder.findRequiredView(source, R.id.noDataText, "field 'noDataText'");
+    target.noDataText = finder.castView(view, R.id.noDataText, "field 'noDataText'");
+    view = finder.findRequiredView(source, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'");
+    target.swipeRefreshLayout = finder.castView(view, R.id.swipeRefreshLayout, "field 'swipeRefreshLayout'");
+    return unbinder;
+  }
+
+  protected InnerUnbinder<T> createUnbinder(T target) {
+    return new InnerUnbinder<T>(target);
+  }
+
+  protected static class InnerUnbinder<T extends ScienceListFragment> implements Unbinder {
+    private T target;
+
+    protected InnerUnbinder(T target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void unbind() {
+      // A second unbind throws, because target is set to null after the first one.
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      unbind(target);
+      target = null;
+    }
+
+    /**
+     * Clears every bound field, so the fragment drops its view references once unbound.
+     */
+    protected void unbind(T target) {
+      target.recyclerView = null;
+      target.noDataText = null;
+      target.swipeRefreshLayout = null;
+    }
+  }
+}

@@ -1,0 +1,48 @@
+package com.dradarel.huaiantransparent_normaluser.ui.me;
+
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Finder;
+import butterknife.internal.ViewBinder;
+
+import com.dradarel.huaiantransparent_normaluser.R;
+
+public class SupervisionActivity$$ViewBinder<T extends SupervisionActivity> implements ViewBinder<T> {
+  @Override
+  public Unbinder bind(Finder finder, final T target, Object source) {
+    InnerUnbinder<T> unbinder = createUnbinder(target);
+    View view;
+    view = finder.findRequiredView(source, R.id.tabLayout, "field 'tabLayout'");
+    target.tabLayout = finder.castView(view, R.id.tabLayout, "field 'tabLayout'");
+    view = finder.findRequiredView(source, R.id.viewPaper, "field 'viewPaper'");
+    target.viewPaper = finder.castView(view, R.id.viewPaper, "field 'viewPaper'");
+    return unbinder;
+  }
+
+  protected InnerUnbinder<T> createUnbinder(T target) {
+    return new InnerUnbinder<T>(target);
+  }
+
+  protected static class InnerUnbinder<T extends SupervisionActivity> implements Unbinder {
+    private T target;
+
+    protected InnerUnbinder(T target) {
+      this.target = target;
+    }
+
+    @Override
+    public final void unbind() {
+      if (target == null) throw new IllegalStateException("Bindings already cleared.");
+      unbind(target);
+      target = null;
+    }
+
+    protected void unbind(T target) {
+      target.tabLayout = null;
+      target.viewPaper = null;
+    }
+  }
+}
