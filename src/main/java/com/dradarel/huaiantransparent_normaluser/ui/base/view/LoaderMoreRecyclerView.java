@@ -15,19 +15,19 @@ import com.dradarel.huaiantransparent_normaluser.R;
  * 底部自动加载更多
  */
 
-public class LoaderMoreRecyclerViewNew extends RecyclerView {
+public class LoaderMoreRecyclerView extends RecyclerView {
 
-    public LoaderMoreRecyclerViewNew(Context context) {
+    public LoaderMoreRecyclerView(Context context) {
         super(context);
         init();
     }
 
-    public LoaderMoreRecyclerViewNew(Context context, @Nullable AttributeSet attrs) {
+    public LoaderMoreRecyclerView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
         init();
     }
 
-    public LoaderMoreRecyclerViewNew(Context context, @Nullable AttributeSet attrs, int defStyle) {
+    public LoaderMoreRecyclerView(Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
         init();
     }
@@ -200,6 +200,11 @@ public class LoaderMoreRecyclerViewNew extends RecyclerView {
         }
     }
 
+
+    public void addHeaderView(View headerView) {
+        mHeaderView = headerView;
+        hasHeaderView = true;
+    }
 
     public void notifyMore() {
         getAdapter().notifyDataSetChanged();

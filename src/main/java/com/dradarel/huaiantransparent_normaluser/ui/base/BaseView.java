@@ -1,0 +1,6 @@
+package com.dradarel.huaiantransparent_normaluser.ui.base;
+
+public interface BaseView<T> {
+
+    void setPresenter(T presenter);
+}

@@ -1,0 +1,48 @@
+package com.dradarel.huaiantransparent_normaluser.ui.base.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+
+import java.util.List;
+
+/**
+ * A list or grid adapter over the caller's own list: change the list, then notifyDataSetChanged.
+ */
+public abstract class CommonAdapter<T> extends BaseAdapter {
+
+    protected Context mContext;
+    protected List<T> mData;
+    private final int mLayoutId;
+
+    public CommonAdapter(Context context, List<T> data, int layoutId) {
+        mContext = context;
+        mData = data;
+        mLayoutId = layoutId;
+    }
+
+    @Override
+    public int getCount() {
+        return mData.size();
+    }
+
+    @Override
+    public T getItem(int position) {
+        return mData.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder = ViewHolder.get(convertView, parent, mLayoutId);
+        convertView(holder, getItem(position), position);
+        return holder.getConvertView();
+    }
+
+    public abstract void convertView(ViewHolder holder, T item, int position);
+}

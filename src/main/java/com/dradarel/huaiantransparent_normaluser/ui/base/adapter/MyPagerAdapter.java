@@ -1,0 +1,42 @@
+package com.dradarel.huaiantransparent_normaluser.ui.base.adapter;
+
+import android.support.v4.view.PagerAdapter;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
+
+/**
+ * Pages over the caller's list of views.
+ */
+public class MyPagerAdapter extends PagerAdapter {
+
+    private final List<View> mViews;
+
+    public MyPagerAdapter(List<View> views) {
+        mViews = views;
+    }
+
+    @Override
+    public int getCount() {
+        return mViews.size();
+    }
+
+    @Override
+    public boolean isViewFromObject(View view, Object object) {
+        return view == object;
+    }
+
+    @Override
+    public Object instantiateItem(ViewGroup container, int position) {
+        View view = mViews.get(position);
+        container.addView(view);
+        return view;
+    }
+
+    @Override
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        // The list may have been refilled already, so the page given is the one to remove.
+        container.removeView((View) object);
+    }
+}

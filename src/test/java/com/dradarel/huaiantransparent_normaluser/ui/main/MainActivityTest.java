@@ -1,0 +1,75 @@
+package com.dradarel.huaiantransparent_normaluser.ui.main;
+
+import android.content.Intent;
+import android.support.v4.view.ViewPager;
+import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.design.widget.TabLayout;
+
+import com.dradarel.huaiantransparent_normaluser.AppTestSupport;
+import com.dradarel.huaiantransparent_normaluser.R;
+import com.dradarel.huaiantransparent_normaluser.ui.home.HomeFragmentNew;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.InputStream;
+import java.lang.reflect.Field;
+import java.net.URL;
+import java.util.Scanner;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest extends AppTestSupport {
+
+    static MainActivity launch() {
+        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        assertEquals(MainActivity.class.getName(), launcher.getComponent().getClassName());
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launcher);
+        return controller.setup().get();
+    }
+
+    @Test
+    public void startsOnTheHomeTab() {
+        MainActivity activity = launch();
+        TabLayout tabs = (TabLayout) activity.findViewById(R.id.tabLayout);
+        assertEquals("首页", tabs.getTabAt(0).getText().toString());
+        assertEquals(0, ((ViewPager) activity.findViewById(R.id.viewPaper)).getCurrentItem());
+    }
+
+    @Test
+    public void homeBannerLoadsRefreshesAndOpensItsNews() throws Exception {
+        MainActivity activity = launch();
+        HomeFragmentNew home = (HomeFragmentNew) activity.getSupportFragmentManager().getFragments().get(0);
+        final ViewPager pager = (ViewPager) home.getView().findViewById(R.id.viewPaper);
+        waitUntil(() -> pager.getAdapter().getCount() == 3);
+
+        JsonObject added = server.store.snapshot("banner").get(0).deepCopy();
+        added.addProperty("id", 4);
+        server.store.table("banner").add(added);
+        SwipeRefreshLayout refresh = (SwipeRefreshLayout) home.getView().findViewById(R.id.swipeRefreshLayout);
+        Field listener = SwipeRefreshLayout.class.getDeclaredField("mListener");
+        listener.setAccessible(true);
+        ((SwipeRefreshLayout.OnRefreshListener) listener.get(refresh)).onRefresh();
+        waitUntil(() -> pager.getAdapter().getCount() == 4);
+        server.store.table("banner").remove(added);
+
+        pager.getChildAt(0).performClick();
+        Intent started = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), started.getComponent().getClassName());
+        String url = started.getStringExtra("url");
+        String title = server.store.find("banner", "id", url.substring(url.indexOf("?id=") + 4)).get("title").getAsString();
+        assertEquals(title, started.getStringExtra("title"));
+        try (InputStream page = new URL(url).openStream()) {
+            assertTrue(new Scanner(page, "UTF-8").useDelimiter("\\A").next().contains(title));
+        }
+    }
+}
