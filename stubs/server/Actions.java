@@ -11,6 +11,11 @@ public class Actions {
 
     static void register(final ReplacementServer server) {
         final Store store = server.store;
+        AccountActions.register(server);
+        FactActions.register(server);
+        CanYinActions.register(server);
+        MarketActions.register(server);
+        ProducerActions.register(server);
         server.action("mobile_submit.ashx?GetNewsListByBanner", new ReplacementServer.Action() {
             @Override
             public Object handle(ReplacementServer.Request request) {

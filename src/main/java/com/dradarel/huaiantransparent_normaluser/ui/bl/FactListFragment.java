@@ -5,6 +5,9 @@ import android.support.annotation.Nullable;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -14,6 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dradarel.huaiantransparent_normaluser.R;
+import com.dradarel.huaiantransparent_normaluser.common.Constant;
 import com.dradarel.huaiantransparent_normaluser.data.module.Fact;
 import com.dradarel.huaiantransparent_normaluser.event.ReleaseFactEvent;
 import com.dradarel.huaiantransparent_normaluser.ui.base.BaseFragment;
@@ -52,6 +56,21 @@ public class FactListFragment extends BaseFragment implements FactListContract.V
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.release_fact_menu, menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.release) {
+            ReleaseFactActivity.actionStart(getContext());
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override
@@ -60,8 +79,8 @@ public class FactListFragment extends BaseFragment implements FactListContract.V
         ButterKnife.bind(this, view);
 
         // The constructor assigns mPresenter through setPresenter, so it must run before the
-        // adapter and helper below use it. This list uses an empty id and type 0.
-        new FactListPresenter(this, "", 0);
+        // adapter and helper below use it. This list uses an empty id and lists everyone's facts.
+        new FactListPresenter(this, "", Constant.TYPE_ALL_FACT);
         showImageHelper = new ShowImageHelper(getActivity());
         swipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.colorPrimary));
         recyclerView.setLayoutManager(new LinearLayoutManager(context));

@@ -8,18 +8,22 @@ import android.support.v4.view.ViewPager;
 
 import com.dradarel.huaiantransparent_normaluser.R;
 import com.dradarel.huaiantransparent_normaluser.ui.base.BaseActivity;
+import com.dradarel.huaiantransparent_normaluser.ui.bl.FactListFragment;
 import com.dradarel.huaiantransparent_normaluser.ui.home.HomeFragmentNew;
+import com.dradarel.huaiantransparent_normaluser.ui.me.MeFragment;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The launcher: the app's top-level parts as tabs.
+ * The launcher: the app's top-level parts as tabs. The lists that don't load by themselves load
+ * when their tab shows.
  */
 public class MainActivity extends BaseActivity {
 
-    private String[] tabNames = {"首页"};
+    private String[] tabNames = {"首页", "随手拍", "我的"};
     private List<Fragment> fragments = new ArrayList<>();
+    private FactListFragment factListFragment = FactListFragment.newInstance();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -28,6 +32,8 @@ public class MainActivity extends BaseActivity {
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabLayout);
         ViewPager viewPaper = (ViewPager) findViewById(R.id.viewPaper);
         fragments.add(new HomeFragmentNew());
+        fragments.add(factListFragment);
+        fragments.add(new MeFragment());
         tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         tabLayout.setupWithViewPager(viewPaper);
         viewPaper.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
@@ -46,5 +52,20 @@ public class MainActivity extends BaseActivity {
                 return tabNames[position];
             }
         });
+        viewPaper.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                if (fragments.get(position) == factListFragment) {
+                    factListFragment.loadData();
+                }
+            }
+        });
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (factListFragment.getView() == null || !factListFragment.hideImage()) {
+            super.onBackPressed();
+        }
     }
 }
