@@ -12,24 +12,23 @@ import java.util.List;
  */
 public abstract class CommonAdapter<T> extends BaseAdapter {
 
-    protected Context mContext;
-    protected List<T> mData;
-    private final int mLayoutId;
+    // Private, so that the screens' own fields of these names stay visible in their adapters.
+    private final List<T> items;
+    private final int layoutId;
 
     public CommonAdapter(Context context, List<T> data, int layoutId) {
-        mContext = context;
-        mData = data;
-        mLayoutId = layoutId;
+        this.items = data;
+        this.layoutId = layoutId;
     }
 
     @Override
     public int getCount() {
-        return mData.size();
+        return items.size();
     }
 
     @Override
     public T getItem(int position) {
-        return mData.get(position);
+        return items.get(position);
     }
 
     @Override
@@ -39,7 +38,7 @@ public abstract class CommonAdapter<T> extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ViewHolder holder = ViewHolder.get(convertView, parent, mLayoutId);
+        ViewHolder holder = ViewHolder.get(convertView, parent, layoutId);
         convertView(holder, getItem(position), position);
         return holder.getConvertView();
     }

@@ -1,6 +1,6 @@
 package com.dradarel.huaiantransparent_normaluser.ui.home.canyin;
 
-import com.dradarel.huaiantransparent_normaluser.data.module.Enterprise;
+import com.dradarel.huaiantransparent_normaluser.data.module.DishWashRecord;
 import com.dradarel.huaiantransparent_normaluser.data.module.InfoList;
 import com.dradarel.huaiantransparent_normaluser.data.retrofit.RequestClient;
 import com.dradarel.huaiantransparent_normaluser.data.retrofit.ResponseListener;
@@ -8,7 +8,7 @@ import com.dradarel.huaiantransparent_normaluser.ui.base.loadmore.LoadMorePresen
 
 import java.util.List;
 
-public class DishWareRecordPresenter implements DishWareRecordContract.Presenter<Enterprise> {
+public class DishWareRecordPresenter implements DishWareRecordContract.Presenter<DishWashRecord> {
 
     /**
      * MVP View
@@ -31,7 +31,7 @@ public class DishWareRecordPresenter implements DishWareRecordContract.Presenter
 
         mView.setPresenter(this);
 
-        loadDataPresenterHelper = new LoadMorePresenterHelper<Enterprise>(mView, this);
+        loadDataPresenterHelper = new LoadMorePresenterHelper<DishWashRecord>(mView, this);
     }
 
     @Override
@@ -43,9 +43,9 @@ public class DishWareRecordPresenter implements DishWareRecordContract.Presenter
     public void loadData(int currentPage) {
         // The page number is passed through from the helper; success and failure both go back to
         // the helper, which owns paging state.
-        RequestClient.getDishwareByPager(currentPage, mId, new ResponseListener<InfoList<Enterprise>>() {
+        RequestClient.getDishwareByPager(currentPage, mId, new ResponseListener<InfoList<DishWashRecord>>() {
             @Override
-            public void onSuccess(InfoList<Enterprise> response) {
+            public void onSuccess(InfoList<DishWashRecord> response) {
                 loadDataPresenterHelper.loadSuccess(response);
             }
 
@@ -78,7 +78,7 @@ public class DishWareRecordPresenter implements DishWareRecordContract.Presenter
     }
 
     @Override
-    public List<Enterprise> getData() {
+    public List<DishWashRecord> getData() {
         // Returns the helper's list, which the fragment's adapter displays.
         return loadDataPresenterHelper.getData();
     }

@@ -16,6 +16,7 @@ import com.dradarel.huaiantransparent_normaluser.ui.base.BaseActivity;
 import com.dradarel.huaiantransparent_normaluser.ui.base.OnListFragmentInteractionListener;
 import com.dradarel.huaiantransparent_normaluser.ui.base.loadmore.LoadMoreViewHelper;
 import com.dradarel.huaiantransparent_normaluser.ui.base.view.LoaderMoreRecyclerView;
+import com.dradarel.huaiantransparent_normaluser.ui.main.SearchRecyclerViewAdapter;
 
 public class CompanyListActivity extends BaseActivity implements CompanyListContract.View {
     @BindView(R.id.recyclerView)
@@ -54,7 +55,7 @@ public class CompanyListActivity extends BaseActivity implements CompanyListCont
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         // The adapter shares the list returned by getData.
-        recyclerView.setAdapter(new CompanyListRecyclerViewAdapter(mPresenter.getData(), new OnListFragmentInteractionListener<Enterprise>() {
+        recyclerView.setAdapter(new SearchRecyclerViewAdapter(mPresenter.getData(), new OnListFragmentInteractionListener<Enterprise>() {
             @Override
             public void onListFragmentInteraction(Enterprise item) {
                 // Opens the detail screen using the row's enterprise_id.

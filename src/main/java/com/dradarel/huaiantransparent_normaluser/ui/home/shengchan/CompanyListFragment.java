@@ -22,6 +22,7 @@ import com.dradarel.huaiantransparent_normaluser.ui.base.OnListFragmentInteracti
 import com.dradarel.huaiantransparent_normaluser.ui.base.loadmore.LoadMoreViewHelper;
 import com.dradarel.huaiantransparent_normaluser.ui.base.view.LoaderMoreRecyclerView;
 import com.dradarel.huaiantransparent_normaluser.ui.base.view.SimpleGridView;
+import com.dradarel.huaiantransparent_normaluser.ui.main.SearchRecyclerViewAdapter;
 
 /**
  * Lists enterprises of one type with pull-to-refresh, paging and an area filter grid that drops
@@ -77,7 +78,7 @@ public class CompanyListFragment extends BaseFragment implements CompanyListCont
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
         // The adapter gets the presenter's own data list, so rows the paging helper adds to it
         // show up here.
-        recyclerView.setAdapter(new CompanyListRecyclerViewAdapter(mPresenter.getData(), new OnListFragmentInteractionListener<Enterprise>() {
+        recyclerView.setAdapter(new SearchRecyclerViewAdapter(mPresenter.getData(), new OnListFragmentInteractionListener<Enterprise>() {
             @Override
             public void onListFragmentInteraction(Enterprise item) {
                 CompanyDetailActivity.actionStart(getContext(), item.enterprise_id);

@@ -124,7 +124,7 @@ public class FoodMarketListActivity extends BaseActivity implements FoodMarketLi
                 View view = getLayoutInflater().inflate(R.layout.item_grid_area, selectGrid, false);
                 // Each item is read from the presenter's list by position, not from the list
                 // handed to the adapter.
-                Area area = mPresenter.getAreaData().get(position);
+                Area area = (Area) mPresenter.getAreaData().get(position);
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -147,7 +147,7 @@ public class FoodMarketListActivity extends BaseActivity implements FoodMarketLi
             public View getView(final int position) {
                 View view = getLayoutInflater().inflate(R.layout.item_grid_area, selectStarGrid, false);
                 // This reuses the area item layout; the Star is labelled by its desc field.
-                Star area = mPresenter.getStarData().get(position);
+                Star area = (Star) mPresenter.getStarData().get(position);
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
