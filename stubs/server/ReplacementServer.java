@@ -90,7 +90,7 @@ public class ReplacementServer {
         ReplacementServer server = new ReplacementServer(0);
         server.httpServer.start();
         System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(server.port()));
+        System.setProperty("http.proxyPort", String.valueOf(new RequestLineRelay(server.port(), 0).port()));
         return server;
     }
 
@@ -245,10 +245,11 @@ public class ReplacementServer {
     }
 
     public static void main(String[] args) throws Exception {
-        ReplacementServer server = new ReplacementServer(args.length > 0 ? Integer.parseInt(args[0]) : 8765);
+        ReplacementServer server = new ReplacementServer(0);
         server.httpServer.start();
-        System.out.println("Replacement server on 127.0.0.1:" + server.port()
-                + "; point the app at it with -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=" + server.port());
+        int port = new RequestLineRelay(server.port(), args.length > 0 ? Integer.parseInt(args[0]) : 8765).port();
+        System.out.println("Replacement server on 127.0.0.1:" + port
+                + "; point the app at it with -Dhttp.proxyHost=127.0.0.1 -Dhttp.proxyPort=" + port);
     }
 
     static byte[] readFile(File file) throws IOException {

@@ -2,7 +2,10 @@ package com.dradarel.huaiantransparent_normaluser.ui.home;
 
 import com.dradarel.huaiantransparent_normaluser.common.Area;
 import com.dradarel.huaiantransparent_normaluser.common.Constant;
+import com.dradarel.huaiantransparent_normaluser.data.module.CaiShiChang;
+import com.dradarel.huaiantransparent_normaluser.data.module.CanYin;
 import com.dradarel.huaiantransparent_normaluser.data.module.CanYinType;
+import com.dradarel.huaiantransparent_normaluser.data.module.InfoList;
 import com.dradarel.huaiantransparent_normaluser.data.retrofit.RequestClient;
 import com.dradarel.huaiantransparent_normaluser.data.retrofit.ResponseListener;
 import com.dradarel.huaiantransparent_normaluser.ui.base.loadmore.LoadMorePresenterHelper;
@@ -58,7 +61,7 @@ public class InfoListPresenter<T> implements InfoListContract.Presenter {
         }
 
         // 如果是餐饮 先获取种类数据再获取列表数据
-        if (type <= Constant.TAB_ZHONG_YANG_CHU_FANG.shortValue()) {
+        if (type <= Constant.TAB_WEI_XING.shortValue()) {
             getCanYinType(parent);
         } else {
             loadDataPresenterHelper.initData();
@@ -118,7 +121,7 @@ public class InfoListPresenter<T> implements InfoListContract.Presenter {
 
     @Override
     public void loadData(int page) {
-        if (mType <= Constant.TAB_ZHONG_YANG_CHU_FANG.shortValue()) {
+        if (mType <= Constant.TAB_WEI_XING.shortValue()) {
             getCanYinEnterprise(page);
         } else {
             getChaiShiChangEnterprise(page);
@@ -159,13 +162,31 @@ public class InfoListPresenter<T> implements InfoListContract.Presenter {
             loadDataPresenterHelper.loadFail("");
             return;
         }
+        RequestClient.canYin_getEnterpriseListByPager("", page, mSelectCanYinType.codes, mSelectArea.code, 0, new ResponseListener<InfoList<CanYin>>() {
+            @Override
+            public void onSuccess(InfoList<CanYin> response) {
+                loadDataPresenterHelper.loadSuccess(response);
+            }
 
-
-
+            @Override
+            public void onFailure(String msg) {
+                loadDataPresenterHelper.loadFail(msg);
+            }
+        });
     }
 
     private void getChaiShiChangEnterprise(int page) {
+        RequestClient.getChaiShiChangEnterprise(page, mChaiShiChangType, mSelectArea == null ? "" : mSelectArea.code, "", new ResponseListener<InfoList<CaiShiChang>>() {
+            @Override
+            public void onSuccess(InfoList<CaiShiChang> response) {
+                loadDataPresenterHelper.loadSuccess(response);
+            }
 
+            @Override
+            public void onFailure(String msg) {
+                loadDataPresenterHelper.loadFail(msg);
+            }
+        });
     }
 
     @Override

@@ -87,6 +87,7 @@ public class MainActivity extends BaseActivity {
         for (int i = 0; i < menuNames.length; i++) {
             menu.add(Menu.NONE, i, i, menuNames[i]);
         }
+        menu.add(Menu.NONE, menuNames.length, menuNames.length, "搜索").setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -112,6 +113,10 @@ public class MainActivity extends BaseActivity {
         }
         if (index > 4 && index < menuNames.length) {
             FoodMarketListActivity.actionStart(this, marketTypes[index - 5]);
+            return true;
+        }
+        if (index == menuNames.length) {
+            SearchActivity.actionStart(this);
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -44,7 +44,6 @@ public class BuyFoodPresenter implements BuyFoodContract.Presenter {
                 // (30 / 15) + 1 = 3 pages, and 0 records gives (-1 / 15) + 1 = 1 page because
                 // integer division truncates toward zero.
                 data.total = (response.LIST.records - 1) / 15 + 1;
-                loadDataPresenterHelper.loadSuccess(data);
                 data.rows = new ArrayList<>();
                 // A null row list from the response is treated as an empty page.
                 for (int i = 0; response.LIST.rows != null && i < response.LIST.rows.size(); i++) {

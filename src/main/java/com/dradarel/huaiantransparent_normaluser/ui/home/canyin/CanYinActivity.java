@@ -58,12 +58,12 @@ public class CanYinActivity extends BaseActivity implements NearbyListContract.V
         // mPresenter is used right below with no other assignment, so this relies on the
         // presenter's constructor calling setPresenter on this activity.
         new NearbyListPresenter(this, 2);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         initHeaderView();
         // The header must be inflated and attached before the adapter and load helper are set up,
         // so it sits at the top of the list.
         recyclerView.addHeaderView(headerView);
         swipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.colorPrimary));
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
         // The adapter shares the presenter's data list. A tap opens the detail screen by
         // enterprise id.
         recyclerView.setAdapter(new NearRecyclerViewAdapter(mPresenter.getData(), new OnListFragmentInteractionListener<NearbyResponse.Contents>() {

@@ -98,6 +98,7 @@ public class CommentReleaseFoodMarketActivity extends BaseActivity{
                                     // A failure whose message is exactly "数据异常" is shown to the
                                     // user as success and closes the screen. Any other message is
                                     // shown and the screen stays open.
+                                    dismissDialog();
                                     if ("数据异常".equals(msg)) {
                                         ViewUtil.showMessage("评价成功");
                                         finish();

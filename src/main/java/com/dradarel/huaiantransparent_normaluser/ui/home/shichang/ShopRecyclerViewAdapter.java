@@ -53,6 +53,7 @@ public class ShopRecyclerViewAdapter extends RecyclerView.Adapter<ShopRecyclerVi
         // Only type 0 items show a check result. sfyhgz 4 shows the fail label, and any other
         // value shows the pass label.
         if (holder.mItem.type == 0){
+            holder.checkText.setVisibility(View.VISIBLE);
 
             if (holder.mItem.sfyhgz == 4){
                 holder.checkText.setText("不合格");

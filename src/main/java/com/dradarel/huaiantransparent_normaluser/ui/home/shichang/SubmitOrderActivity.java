@@ -236,6 +236,7 @@ public class SubmitOrderActivity extends BaseActivity {
                 @Override
                 public void onFailure(String msg) {
                     dismissDialog();
+                    ViewUtil.showMessage(msg);
                 }
             });
         }
