@@ -4,12 +4,15 @@
 package server;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+
+import static server.ReplacementServer.now;
+import static server.ReplacementServer.owned;
+import static server.ReplacementServer.text;
 
 public class AccountActions {
 
@@ -53,7 +56,7 @@ public class AccountActions {
                     user.addProperty("usermobile", mobile);
                     user.addProperty("userstatus", 1);
                     user.addProperty("usericon", "");
-                    user.addProperty("createtime", FactActions.now());
+                    user.addProperty("createtime", now());
                     user.addProperty("useremail", "");
                     user.addProperty("userqq", "");
                     users.add(user);
@@ -216,17 +219,6 @@ public class AccountActions {
         JsonObject reply = new JsonObject();
         reply.addProperty("SYS_MESSAGE", "1004");
         return reply;
-    }
-
-    /** A field as text, "" when it is absent or null. */
-    static String text(JsonObject record, String field) {
-        JsonElement value = record.get(field);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
-
-    /** The rows that belong to the given owner; none when no owner is given. */
-    static List<JsonObject> owned(List<JsonObject> rows, String field, String owner) {
-        return owner.isEmpty() ? new ArrayList<JsonObject>() : ReplacementServer.where(rows, field, owner);
     }
 
     /** Removes the row whose field equals the value; false when there is none. */

@@ -15,6 +15,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import static server.ReplacementServer.owned;
+import static server.ReplacementServer.text;
+
 public class CanYinActions {
 
     /** The six rating codes of a catering comment, as CommentReleaseActivity tags its rating bars. */
@@ -75,15 +78,15 @@ public class CanYinActions {
             }
         });
         // The cameras (canyin_cameras) are listed by the one GetCameraList of every sector (ProducerActions).
-        paged(server, "GetCanYinYLTMByPager", "canyin_ingredients", "enterpriseid", "type");
-        paged(server, "GetCanYinYLTMDetailByPager", "canyin_batches", "enterpriseid", "typeid", "brand", "spec", "productname");
-        paged(server, "GetCanYinSPLYTMByPager", "canyin_samples", "enterpriseid");
-        paged(server, "CanYin_GetDishwareByPager", "canyin_dishware", "enterprise_id");
-        paged(server, "GetCanYinJCJGTMByPager", "canyin_checks", "enterpriseid");
-        paged(server, "CanYin_GetTraceBuyIdByPager", "canyin_trace", "buyer_id");
-        paged(server, "CanYin_GetZFJDTM_SelfCheckByPager", "canyin_self_checks", "enterprise_id", "isjgdw");
-        paged(server, "CanYin_GetZFJDTM_SupervisorByPager", "canyin_supervisors", "enterprise_id", "name:fullname");
-        paged(server, "CanYin_GetZFJDTM_PunishInfoByPager", "canyin_punish", "enterpriseid", "codes");
+        server.paged("GetCanYinYLTMByPager", "canyin_ingredients", "enterpriseid", "type");
+        server.paged("GetCanYinYLTMDetailByPager", "canyin_batches", "enterpriseid", "typeid", "brand", "spec", "productname");
+        server.paged("GetCanYinSPLYTMByPager", "canyin_samples", "enterpriseid");
+        server.paged("CanYin_GetDishwareByPager", "canyin_dishware", "enterprise_id");
+        server.paged("GetCanYinJCJGTMByPager", "canyin_checks", "enterpriseid");
+        server.paged("CanYin_GetTraceBuyIdByPager", "canyin_trace", "buyer_id");
+        server.paged("CanYin_GetZFJDTM_SelfCheckByPager", "canyin_self_checks", "enterprise_id", "isjgdw");
+        server.paged("CanYin_GetZFJDTM_SupervisorByPager", "canyin_supervisors", "enterprise_id", "name:fullname");
+        server.paged("CanYin_GetZFJDTM_PunishInfoByPager", "canyin_punish", "enterpriseid", "codes");
         server.action("mobile_submit.ashx?GetShengChanQYZZTM_EmployeeByPager", new ReplacementServer.Action() {
             @Override
             public Object handle(ReplacementServer.Request request) {
@@ -177,10 +180,10 @@ public class CanYinActions {
                 return new Page("历史等级透明", body.append("</table>").toString());
             }
         });
-        page(server, "/canyin/canyin_fastcheck_details.html", "检测结果透明", "canyin_checks", "id", "id");
-        page(server, "/canyin/canyin_selfcheck_details.html", "企业自查", "canyin_self_checks", "id", "id");
-        page(server, "/canyin/canyin_punishinfo_details.html", "监督检查", "canyin_punish", "id", "id");
-        page(server, "/comment/public_order_detail.html", "采购记录", "canyin_trace", "ddbh", "ddbh");
+        server.page("/canyin/canyin_fastcheck_details.html", "检测结果透明", "canyin_checks", "id", "id");
+        server.page("/canyin/canyin_selfcheck_details.html", "企业自查", "canyin_self_checks", "id", "id");
+        server.page("/canyin/canyin_punishinfo_details.html", "监督检查", "canyin_punish", "id", "id");
+        server.page("/comment/public_order_detail.html", "采购记录", "canyin_trace", "ddbh", "ddbh");
         server.action("/manage/frame/retrospect/retrospectManageByCY.html", new ReplacementServer.Action() {
             @Override
             public Object handle(ReplacementServer.Request request) {
@@ -192,39 +195,6 @@ public class CanYinActions {
                     }
                 }
                 return null;
-            }
-        });
-    }
-
-    /**
-     * A paged list of one business's rows: the enterpriseId parameter picks them by the given field,
-     * and each further "param" or "param:field" filters by that field when the app sends it.
-     */
-    private static void paged(ReplacementServer server, String action, final String table, final String enterpriseField,
-                              final String... filters) {
-        final Store store = server.store;
-        server.action("mobile_submit.ashx?" + action, new ReplacementServer.Action() {
-            @Override
-            public Object handle(ReplacementServer.Request request) {
-                List<JsonObject> rows = owned(store.snapshot(table), enterpriseField, request.get("enterpriseId"));
-                for (String filter : filters) {
-                    String[] names = filter.split(":");
-                    rows = ReplacementServer.where(rows, names[names.length - 1], request.get(names[0]));
-                }
-                return ReplacementServer.infoList(rows, request);
-            }
-        });
-    }
-
-    /** A page of one record, found by the request parameter in the given field. */
-    private static void page(ReplacementServer server, String path, final String title, final String table, final String param,
-                             final String field) {
-        final Store store = server.store;
-        server.action(path, new ReplacementServer.Action() {
-            @Override
-            public Object handle(ReplacementServer.Request request) {
-                JsonObject record = store.find(table, field, request.get(param));
-                return record == null ? null : Page.of(title, record);
             }
         });
     }
@@ -258,16 +228,5 @@ public class CanYinActions {
             grade.addProperty("grade", element.getAsJsonObject().get("grade").getAsInt());
             into.add(grade);
         }
-    }
-
-    /** The rows of the business named by the value; none when no business is named. */
-    static List<JsonObject> owned(List<JsonObject> rows, String field, String value) {
-        return value.isEmpty() ? new ArrayList<JsonObject>() : ReplacementServer.where(rows, field, value);
-    }
-
-    /** A field as text, "" when it is absent or null. */
-    static String text(JsonObject record, String field) {
-        JsonElement value = record.get(field);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
     }
 }

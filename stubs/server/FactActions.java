@@ -6,17 +6,16 @@ package server;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-import static server.AccountActions.owned;
 import static server.AccountActions.refused;
-import static server.AccountActions.text;
+import static server.ReplacementServer.now;
+import static server.ReplacementServer.owned;
+import static server.ReplacementServer.text;
 
 public class FactActions {
 
@@ -174,7 +173,4 @@ public class FactActions {
         });
     }
 
-    static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
 }

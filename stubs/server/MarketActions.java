@@ -13,6 +13,10 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
+import static server.ReplacementServer.now;
+import static server.ReplacementServer.owned;
+import static server.ReplacementServer.text;
+
 public class MarketActions {
 
     static void register(final ReplacementServer server) {
@@ -52,10 +56,10 @@ public class MarketActions {
                 return market == null ? null : withShopcode(market);
             }
         });
-        paged(server, "CaiShiChang_GetProductListByPager", "products", "enterpriseid:enterpriseId");
-        paged(server, "CaiShiChang_GetSCGZRYList", "market_workers", "ssscid:enterpriseId");
-        paged(server, "CaiShiChang_GetZFJDTM_PunishInfoByPager", "market_punish", "enterpriseid:enterpriseId", "codes:codes");
-        paged(server, "CaiShiChang_GetEvaluateListByPager", "market_comments", "enterpriseid:enterpriseId");
+        server.paged("CaiShiChang_GetProductListByPager", "products", "enterpriseid");
+        server.paged("CaiShiChang_GetSCGZRYList", "market_workers", "ssscid");
+        server.paged("CaiShiChang_GetZFJDTM_PunishInfoByPager", "market_punish", "enterpriseid", "codes");
+        server.paged("CaiShiChang_GetEvaluateListByPager", "market_comments", "enterpriseid");
         server.action("mobile_submit.ashx?CaiShiChang_GetQuickCheckListByPager", new ReplacementServer.Action() {
             @Override
             public Object handle(ReplacementServer.Request request) {
@@ -162,8 +166,8 @@ public class MarketActions {
                 return new Page("超市平面图", body.toString());
             }
         });
-        page(server, "/caishichang/caishichang_selfcheck_details.html", "企业自查", "market_self_checks", "selfcheckid");
-        page(server, "/caishichang/caishichang_punishinfo_details.html", "监督检查", "market_punish", "id");
+        server.page("/caishichang/caishichang_selfcheck_details.html", "企业自查", "market_self_checks", "id", "selfcheckid");
+        server.page("/caishichang/caishichang_punishinfo_details.html", "监督检查", "market_punish", "id", "id");
 
         server.action("yubaozhuang_submit.ashx?YuBaoZhuang_GetEnterpriseListByPager", new ReplacementServer.Action() {
             @Override
@@ -317,51 +321,10 @@ public class MarketActions {
         return row;
     }
 
-    /**
-     * A paged list of one business's rows: each "field:param" keeps the rows whose field is the parameter's value; the
-     * first names the business, and without it there are no rows.
-     */
-    private static void paged(ReplacementServer server, String action, final String table, final String owner, final String... filters) {
-        final Store store = server.store;
-        server.action("mobile_submit.ashx?" + action, new ReplacementServer.Action() {
-            @Override
-            public Object handle(ReplacementServer.Request request) {
-                String[] by = owner.split(":");
-                List<JsonObject> rows = owned(store.snapshot(table), by[0], request.get(by[1]));
-                for (String filter : filters) {
-                    String[] names = filter.split(":");
-                    rows = ReplacementServer.where(rows, names[0], request.get(names[1]));
-                }
-                return ReplacementServer.infoList(rows, request);
-            }
-        });
-    }
 
-    /** A page of one record, found by its id in the given request parameter. */
-    private static void page(ReplacementServer server, String path, final String title, final String table, final String param) {
-        final Store store = server.store;
-        server.action(path, new ReplacementServer.Action() {
-            @Override
-            public Object handle(ReplacementServer.Request request) {
-                JsonObject record = store.find(table, "id", request.get(param));
-                return record == null ? null : Page.of(title, record);
-            }
-        });
-    }
-
-    private static List<JsonObject> owned(List<JsonObject> rows, String field, String value) {
-        return value.isEmpty() ? new ArrayList<JsonObject>() : ReplacementServer.where(rows, field, value);
-    }
-
-    private static String text(JsonObject record, String field) {
-        return AccountActions.text(record, field);
-    }
 
     private static String plain(BigDecimal amount) {
         return amount.stripTrailingZeros().toPlainString();
     }
 
-    private static String now() {
-        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
-    }
 }

@@ -14,6 +14,9 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 
+import static server.ReplacementServer.owned;
+import static server.ReplacementServer.text;
+
 public class NearbyActions {
 
     private static final String[] TABLES = {"canyin", "markets", "circulation", "producers"};
@@ -34,7 +37,7 @@ public class NearbyActions {
                 List<JsonObject> found = new ArrayList<>();
                 for (String table : TABLES) {
                     for (JsonObject record : store.snapshot(table)) {
-                        double[] at = point(CanYinActions.text(record, "coordinate"));
+                        double[] at = point(text(record, "coordinate"));
                         if (at == null) {
                             continue;
                         }
@@ -70,21 +73,21 @@ public class NearbyActions {
     /** A business as the search lists it. */
     private static JsonObject content(Store store, JsonObject record, double[] at, long distance) {
         JsonObject content = new JsonObject();
-        int systype = intOf(CanYinActions.text(record, "systype"), 0);
-        content.addProperty("title", CanYinActions.text(record, "enterprise_name"));
-        content.addProperty("address", CanYinActions.text(record, "enterprise_address"));
-        content.addProperty("enterpriseid", CanYinActions.text(record, "enterprise_id"));
-        content.addProperty("ico", CanYinActions.text(record, record.has("icon") ? "icon" : "picture"));
+        int systype = intOf(text(record, "systype"), 0);
+        content.addProperty("title", text(record, "enterprise_name"));
+        content.addProperty("address", text(record, "enterprise_address"));
+        content.addProperty("enterpriseid", text(record, "enterprise_id"));
+        content.addProperty("ico", text(record, record.has("icon") ? "icon" : "picture"));
         content.addProperty("systype", systype);
         // A caterer's grade (1..5: A1..C), or a market's stars (0..5) by its score, as the market list draws them.
-        content.addProperty("grade", record.has("grade") || systype != 3 ? intOf(CanYinActions.text(record, record.has("grade") ? "grade" : "pjgrade"), 0)
-                : Math.max(1, Math.min(5, (intOf(CanYinActions.text(record, "score"), 0) - 40) / 10)));
-        String shopcode = CanYinActions.text(record, "shopcode");
+        content.addProperty("grade", record.has("grade") || systype != 3 ? intOf(text(record, record.has("grade") ? "grade" : "pjgrade"), 0)
+                : Math.max(1, Math.min(5, (intOf(text(record, "score"), 0) - 40) / 10)));
+        String shopcode = text(record, "shopcode");
         // 1 for a market's stall (shopcode "jyh"), 0 for a business itself.
         content.addProperty("shopcode", shopcode.matches("-?\\d+") ? Integer.parseInt(shopcode) : "jyh".equalsIgnoreCase(shopcode) ? 1 : 0);
-        content.addProperty("foodinfo", record.has("foodinfo") ? CanYinActions.text(record, "foodinfo")
-                : systype == 2 ? dishes(store, CanYinActions.text(record, "enterprise_id"))
-                : systype == 3 ? wares(store, CanYinActions.text(record, "enterprise_id")) : "[]");
+        content.addProperty("foodinfo", record.has("foodinfo") ? text(record, "foodinfo")
+                : systype == 2 ? dishes(store, text(record, "enterprise_id"))
+                : systype == 3 ? wares(store, text(record, "enterprise_id")) : "[]");
         content.addProperty("distance", distance);
         JsonArray location = new JsonArray();
         location.add(at[0]);
@@ -97,7 +100,7 @@ public class NearbyActions {
     /** A caterer's dishes as the foodinfo string: a JSON array of {id, name, price}. */
     private static String dishes(Store store, String enterpriseId) {
         JsonArray foods = new JsonArray();
-        for (JsonObject dish : CanYinActions.owned(store.snapshot("canyin_dishes"), "enterpriseid", enterpriseId)) {
+        for (JsonObject dish : owned(store.snapshot("canyin_dishes"), "enterpriseid", enterpriseId)) {
             JsonObject food = new JsonObject();
             food.add("id", dish.get("id"));
             food.add("name", dish.get("name"));
@@ -110,7 +113,7 @@ public class NearbyActions {
     /** A market stall's products as the foodinfo string: a JSON array of {spmc, xsjg, dw}. */
     private static String wares(Store store, String enterpriseId) {
         JsonArray wares = new JsonArray();
-        for (JsonObject product : CanYinActions.owned(store.snapshot("products"), "enterpriseid", enterpriseId)) {
+        for (JsonObject product : owned(store.snapshot("products"), "enterpriseid", enterpriseId)) {
             JsonObject ware = new JsonObject();
             ware.add("spmc", product.get("spmc"));
             ware.add("xsjg", product.get("xsjg"));
@@ -128,7 +131,7 @@ public class NearbyActions {
                 continue;
             }
             String values = clause.substring(colon + 1).replace("[", "").replace("]", "");
-            if (!Arrays.asList(values.split(",")).contains(CanYinActions.text(content, clause.substring(0, colon).trim()))) {
+            if (!Arrays.asList(values.split(",")).contains(text(content, clause.substring(0, colon).trim()))) {
                 return false;
             }
         }

@@ -4,13 +4,15 @@
  */
 package server;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+
+import static server.ReplacementServer.owned;
+import static server.ReplacementServer.text;
 
 public class ProducerActions {
 
@@ -32,13 +34,13 @@ public class ProducerActions {
                 return store.find("producers", "enterprise_id", request.get("id"));
             }
         });
-        list(server, "GetShengChanCPTMByPager", "producer_products", "enterpriseid");
-        list(server, "GetShengChanYLTMByPager", "producer_ingredients", "enterpriseid");
-        list(server, "GetShengChanXSTMByPager", "producer_sales", "enterpriseid");
-        list(server, "GetShengChanQYZZTM_LicenseByPager", "producer_licenses", "enterprise_id");
-        list(server, "GetSuperviseCheckListByPager", "producer_checks", "enterpriseid");
-        list(server, "GetSupervisionSamplingListByPager", "producer_samplings", "enterpriseid");
-        list(server, "GetShengChanPJTMByPager", "producer_comments", "enterpriseid");
+        server.paged("GetShengChanCPTMByPager", "producer_products", "enterpriseid");
+        server.paged("GetShengChanYLTMByPager", "producer_ingredients", "enterpriseid");
+        server.paged("GetShengChanXSTMByPager", "producer_sales", "enterpriseid");
+        server.paged("GetShengChanQYZZTM_LicenseByPager", "producer_licenses", "enterprise_id");
+        server.paged("GetSuperviseCheckListByPager", "producer_checks", "enterpriseid");
+        server.paged("GetSupervisionSamplingListByPager", "producer_samplings", "enterpriseid");
+        server.paged("GetShengChanPJTMByPager", "producer_comments", "enterpriseid");
         server.action("mobile_submit.ashx?ShengChan_GetLicenseByID", new ReplacementServer.Action() {
             @Override
             public Object handle(ReplacementServer.Request request) {
@@ -123,17 +125,17 @@ public class ProducerActions {
             }
         });
 
-        page(server, "/shengchan/shengchan_material_detail.html", "原料信息", "producer_ingredients", "id", "id");
-        page(server, "/shengchan/shengchan_material_examine_detail.html", "原料查验", "producer_ingredients", "codes", "codes");
-        page(server, "/shengchan/shengchan_supplier_detail.html", "供应商", "producer_partners", "id", "id");
-        page(server, "/shengchan/shengchan_producer_detail.html", "生产商", "producer_partners", "id", "id");
-        page(server, "/shengchan/shengchan_product_detail.html", "产品信息", "producer_products", "id", "id");
-        page(server, "/shengchan/shengchan_product_examine_detail.html", "出厂检验", "producer_products", "id", "productid");
-        page(server, "/shengchan/shengchan_product_sale_detail.html", "销售去向", "producer_sales", "id", "id");
-        page(server, "/shengchan/shengchan_dealer_detail.html", "经销商", "producer_partners", "id", "id");
-        page(server, "/shengchan/shengchan_supervisecheck_details.html", "监督检查信息", "producer_checks", "id", "id");
-        page(server, "/shengchan/shengchan_supervisionsampling_details.html", "抽检信息", "producer_samplings", "id", "id");
-        page(server, "/shengchan/shengchan_punishment_details.html", "企业承诺", "promises", "id", "id");
+        server.page("/shengchan/shengchan_material_detail.html", "原料信息", "producer_ingredients", "id", "id");
+        server.page("/shengchan/shengchan_material_examine_detail.html", "原料查验", "producer_ingredients", "codes", "codes");
+        server.page("/shengchan/shengchan_supplier_detail.html", "供应商", "producer_partners", "id", "id");
+        server.page("/shengchan/shengchan_producer_detail.html", "生产商", "producer_partners", "id", "id");
+        server.page("/shengchan/shengchan_product_detail.html", "产品信息", "producer_products", "id", "id");
+        server.page("/shengchan/shengchan_product_examine_detail.html", "出厂检验", "producer_products", "id", "productid");
+        server.page("/shengchan/shengchan_product_sale_detail.html", "销售去向", "producer_sales", "id", "id");
+        server.page("/shengchan/shengchan_dealer_detail.html", "经销商", "producer_partners", "id", "id");
+        server.page("/shengchan/shengchan_supervisecheck_details.html", "监督检查信息", "producer_checks", "id", "id");
+        server.page("/shengchan/shengchan_supervisionsampling_details.html", "抽检信息", "producer_samplings", "id", "id");
+        server.page("/shengchan/shengchan_punishment_details.html", "企业承诺", "promises", "id", "id");
         server.action("/shengchan/shengchan_product_ingredients_detail.html", new ReplacementServer.Action() {
             @Override
             public Object handle(ReplacementServer.Request request) {
@@ -168,35 +170,4 @@ public class ProducerActions {
         });
     }
 
-    /** A paged list of the rows of one enterprise (the enterpriseId parameter). */
-    private static void list(final ReplacementServer server, String action, final String table, final String field) {
-        server.action("mobile_submit.ashx?" + action, new ReplacementServer.Action() {
-            @Override
-            public Object handle(ReplacementServer.Request request) {
-                return ReplacementServer.infoList(owned(server.store.snapshot(table), field, request.get("enterpriseId")), request);
-            }
-        });
-    }
-
-    /** A page showing the record whose field equals the parameter. */
-    private static void page(final ReplacementServer server, String path, final String title, final String table,
-                             final String field, final String param) {
-        server.action(path, new ReplacementServer.Action() {
-            @Override
-            public Object handle(ReplacementServer.Request request) {
-                JsonObject record = server.store.find(table, field, request.get(param));
-                return record == null ? null : Page.of(title, record);
-            }
-        });
-    }
-
-    /** The rows of the business named by the value; none when no business is named. */
-    private static List<JsonObject> owned(List<JsonObject> rows, String field, String value) {
-        return value.isEmpty() ? new ArrayList<JsonObject>() : ReplacementServer.where(rows, field, value);
-    }
-
-    private static String text(JsonObject record, String field) {
-        JsonElement value = record.get(field);
-        return value == null || value.isJsonNull() ? "" : value.getAsString();
-    }
 }

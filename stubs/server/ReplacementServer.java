@@ -27,7 +27,9 @@ import java.net.URI;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -238,6 +240,51 @@ public class ReplacementServer {
             }
         }
         return result;
+    }
+
+    /** The rows of the business named by the value; none when no business is named. */
+    public static List<JsonObject> owned(List<JsonObject> rows, String field, String value) {
+        return value.isEmpty() ? new ArrayList<JsonObject>() : where(rows, field, value);
+    }
+
+    /** A field as text, "" when it is absent or null. */
+    public static String text(JsonObject record, String field) {
+        JsonElement value = record.get(field);
+        return value == null || value.isJsonNull() ? "" : value.getAsString();
+    }
+
+    public static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    /**
+     * Registers a paged list of one business's rows: the enterpriseId parameter picks them by the
+     * given field, and each further "param" or "param:field" filters by that field when the app
+     * sends it.
+     */
+    public void paged(String action, final String table, final String enterpriseField, final String... filters) {
+        action("mobile_submit.ashx?" + action, new Action() {
+            @Override
+            public Object handle(Request request) {
+                List<JsonObject> rows = owned(store.snapshot(table), enterpriseField, request.get("enterpriseId"));
+                for (String filter : filters) {
+                    String[] names = filter.split(":");
+                    rows = where(rows, names[names.length - 1], request.get(names[0]));
+                }
+                return infoList(rows, request);
+            }
+        });
+    }
+
+    /** Registers a page showing the record whose field equals the request parameter. */
+    public void page(String path, final String title, final String table, final String field, final String param) {
+        action(path, new Action() {
+            @Override
+            public Object handle(Request request) {
+                JsonObject record = store.find(table, field, request.get(param));
+                return record == null ? null : Page.of(title, record);
+            }
+        });
     }
 
     public static JsonElement parse(String json) {
