@@ -10,8 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.dradarel.huaiantransparent_normaluser.AppTestSupport;
 import com.dradarel.huaiantransparent_normaluser.R;
-import com.dradarel.huaiantransparent_normaluser.ui.me.AccountTestSupport;
 import com.dradarel.huaiantransparent_normaluser.ui.me.LoginActivity;
 import com.google.gson.JsonObject;
 
@@ -40,7 +40,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class FactJobsTest extends AccountTestSupport {
+public class FactJobsTest extends AppTestSupport {
 
     private static RecyclerView list(View screen) {
         return (RecyclerView) screen.findViewById(R.id.recyclerView);
@@ -50,16 +50,9 @@ public class FactJobsTest extends AccountTestSupport {
         return rows.get(rows.size() - 1);
     }
 
-    /** Scrolls the list to its end as a user does, which asks for the next page. */
-    private static void scrollToEnd(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 100);
-        list.scrollBy(0, 1000000);
-    }
-
     @Test
     public void browsesEveryonesFactsPageByPageAndOpensAFactsPicturesFullScreen() throws Exception {
-        FactListFragment facts = (FactListFragment) tab("随手拍");
+        FactListFragment facts = tab(main(), 4, FactListFragment.class);
         final RecyclerView list = list(facts.getView());
         final int all = server.store.snapshot("facts").size();
         assertTrue(all > 15);
@@ -82,7 +75,7 @@ public class FactJobsTest extends AccountTestSupport {
     @Test
     public void postsAFactWithTwoPicturesFromTheFactsTab() throws Exception {
         logIn("1");
-        FactListFragment facts = (FactListFragment) tab("随手拍");
+        FactListFragment facts = tab(main(), 4, FactListFragment.class);
         shadowOf(facts.getActivity()).clickMenuItem(R.id.release);
         final ReleaseFactActivity release = opened(facts.getActivity(), ReleaseFactActivity.class);
         click(release, R.id.typeText);
@@ -119,9 +112,9 @@ public class FactJobsTest extends AccountTestSupport {
 
     @Test
     public void postingNeedsALoginAndEveryFieldTheFormChecks() throws Exception {
-        FactListFragment facts = (FactListFragment) tab("随手拍");
+        FactListFragment facts = tab(main(), 4, FactListFragment.class);
         shadowOf(facts.getActivity()).clickMenuItem(R.id.release);
-        assertEquals(LoginActivity.class.getName(), shadowOf(facts.getActivity()).getNextStartedActivity().getComponent().getClassName());
+        started(facts.getActivity(), LoginActivity.class);
 
         logIn("2");
         int before = server.store.snapshot("facts").size();
@@ -140,7 +133,7 @@ public class FactJobsTest extends AccountTestSupport {
         type(release, R.id.addressEdit, "");
         shadowOf(release).clickMenuItem(R.id.release);
         assertEquals("请输入企业地址", ShadowToast.getTextOfLatestToast());
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        idle();
         assertFalse(release.isFinishing());
         assertEquals(before, server.store.snapshot("facts").size());
     }
@@ -148,7 +141,7 @@ public class FactJobsTest extends AccountTestSupport {
     @Test
     public void listsCommentsCommentsRepliesAndDeletesOwnCommentAndOwnFact() throws Exception {
         logIn("1");
-        FactListFragment facts = (FactListFragment) tab("随手拍");
+        FactListFragment facts = tab(main(), 4, FactListFragment.class);
         final RecyclerView factList = list(facts.getView());
         waitUntil(() -> rows(factList) > 0);
         final String factId = "217";

@@ -1,10 +1,7 @@
 package com.dradarel.huaiantransparent_normaluser.ui.home;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.dradarel.huaiantransparent_normaluser.R;
 import com.dradarel.huaiantransparent_normaluser.ui.home.canyin.CanYinDetailActivity;
@@ -34,13 +31,13 @@ public class CommentScreensTest extends CanYinTestSupport {
     @Test
     public void listsABusinesssCommentsAndOpensOneWithItsSixGrades() throws Exception {
         CanYinDetailActivity restaurant = detail(R.id.canGuanText, "淮扬人家酒楼");
-        click(restaurant.findViewById(R.id.commentListCard));
+        click(restaurant, R.id.commentListCard);
         CommentListActivity comments = opened(restaurant, CommentListActivity.class);
         row(comments.findViewById(R.id.recyclerView), "上菜有点慢");
         row(comments.findViewById(R.id.recyclerView), "菜品新鲜，服务热情。").performClick();
 
         CommentDetailActivity comment = opened(comments, CommentDetailActivity.class);
-        assertEquals("感谢您的评价！", ((TextView) comment.findViewById(R.id.answerText)).getText().toString());
+        assertEquals("感谢您的评价！", text(comment, R.id.answerText));
         assertStars(comment, 5, 5, 4, 5, 5, 4);
     }
 
@@ -48,22 +45,22 @@ public class CommentScreensTest extends CanYinTestSupport {
     public void postsACommentWithSixRatingsThatThenShowsInTheList() throws Exception {
         logIn("1");
         CanYinDetailActivity restaurant = detail(R.id.canGuanText, "淮扬人家酒楼");
-        click(restaurant.findViewById(R.id.releaseCommentCard));
+        click(restaurant, R.id.releaseCommentCard);
         CommentReleaseActivity form = opened(restaurant, CommentReleaseActivity.class);
         int[] ratings = {4, 5, 3, 2, 5, 1};
         int[] bars = {R.id.cswsRatingBar, R.id.rywsRatingBar, R.id.cpwsRatingBar, R.id.kwfwRatingBar, R.id.fwtdRatingBar, R.id.jgfwRatingBar};
         for (int i = 0; i < bars.length; i++) {
-            touch(form.findViewById(bars[i]), ratings[i]);
+            rate(form.findViewById(bars[i]), ratings[i]);
         }
-        ((TextView) form.findViewById(R.id.contentEdit)).setText("汤包皮薄汁多");
-        click(form.findViewById(R.id.releaseText));
+        type(form, R.id.contentEdit, "汤包皮薄汁多");
+        click(form, R.id.releaseText);
         waitUntil(form::isFinishing);
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
         JsonObject stored = server.store.snapshot("canyin_comments").get(0);
         assertEquals("汤包皮薄汁多 张明 20", stored.get("content").getAsString() + " " + stored.get("adduser").getAsString()
                 + " " + stored.get("totalgrade").getAsInt());
 
-        click(restaurant.findViewById(R.id.commentListCard));
+        click(restaurant, R.id.commentListCard);
         CommentListActivity comments = opened(restaurant, CommentListActivity.class);
         View first = row(comments.findViewById(R.id.recyclerView), "汤包皮薄汁多");
         assertEquals(first, ((android.view.ViewGroup) comments.findViewById(R.id.recyclerView)).getChildAt(0));
@@ -74,27 +71,17 @@ public class CommentScreensTest extends CanYinTestSupport {
     @Test
     public void emptyCommentIsRefusedAndALoggedOutUserIsSentToLogin() throws Exception {
         CanYinDetailActivity restaurant = detail(R.id.canGuanText, "淮扬人家酒楼");
-        click(restaurant.findViewById(R.id.releaseCommentCard));
+        click(restaurant, R.id.releaseCommentCard);
         opened(restaurant, LoginActivity.class);
 
         logIn("2");
-        click(restaurant.findViewById(R.id.releaseCommentCard));
+        click(restaurant, R.id.releaseCommentCard);
         CommentReleaseActivity form = opened(restaurant, CommentReleaseActivity.class);
         List<JsonObject> before = server.store.snapshot("canyin_comments");
-        click(form.findViewById(R.id.releaseText));
+        click(form, R.id.releaseText);
         assertEquals("请填写评价内容", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
         assertEquals(before, server.store.snapshot("canyin_comments"));
-    }
-
-    /** Touches the rating bar on its n-th star. */
-    private static void touch(View bar, int stars) {
-        float x = bar.getWidth() * (stars - 0.5f) / 5;
-        long now = SystemClock.uptimeMillis();
-        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, bar.getHeight() / 2f, 0);
-        MotionEvent up = MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, bar.getHeight() / 2f, 0);
-        bar.dispatchTouchEvent(down);
-        bar.dispatchTouchEvent(up);
     }
 
     /** Waits until the detail shows its six grades, and checks them in the screen's order. */

@@ -26,35 +26,20 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.net.URL;
 import java.util.List;
-import java.util.Scanner;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class MainActivityTest extends ScreenTestSupport {
-
-    static MainActivity launch() {
-        Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        assertEquals(MainActivity.class.getName(), launcher.getComponent().getClassName());
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, launcher);
-        return controller.setup().get();
-    }
+public class MainActivityTest extends AppTestSupport {
 
     @Test
     public void startsOnTheHomeTab() {
-        MainActivity activity = launch();
+        MainActivity activity = main();
         TabLayout tabs = (TabLayout) activity.findViewById(R.id.tabLayout);
         assertEquals("首页", tabs.getTabAt(0).getText().toString());
         assertEquals(0, ((ViewPager) activity.findViewById(R.id.viewPaper)).getCurrentItem());
@@ -101,7 +86,7 @@ public class MainActivityTest extends ScreenTestSupport {
 
     @Test
     public void homeBannerLoadsRefreshesAndOpensItsNews() throws Exception {
-        MainActivity activity = launch();
+        MainActivity activity = main();
         HomeFragmentNew home = (HomeFragmentNew) activity.getSupportFragmentManager().getFragments().get(0);
         final ViewPager pager = (ViewPager) home.getView().findViewById(R.id.viewPaper);
         waitUntil(() -> pager.getAdapter().getCount() == 3);
@@ -117,13 +102,10 @@ public class MainActivityTest extends ScreenTestSupport {
         server.store.table("banner").remove(added);
 
         pager.getChildAt(0).performClick();
-        Intent started = shadowOf(activity).getNextStartedActivity();
-        assertEquals(WebActivity.class.getName(), started.getComponent().getClassName());
+        Intent started = started(activity, WebActivity.class);
         String url = started.getStringExtra("url");
         String title = server.store.find("banner", "id", url.substring(url.indexOf("?id=") + 4)).get("title").getAsString();
         assertEquals(title, started.getStringExtra("title"));
-        try (InputStream page = new URL(url).openStream()) {
-            assertTrue(new Scanner(page, "UTF-8").useDelimiter("\\A").next().contains(title));
-        }
+        assertTrue(fetch(url).contains(title));
     }
 }

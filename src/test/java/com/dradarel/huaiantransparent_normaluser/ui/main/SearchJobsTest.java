@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import com.dradarel.huaiantransparent_normaluser.AppTestSupport;
 import com.dradarel.huaiantransparent_normaluser.R;
 import com.dradarel.huaiantransparent_normaluser.ui.home.canyin.CanYinDetailActivity;
 import com.dradarel.huaiantransparent_normaluser.ui.home.shengchan.CompanyDetailActivity;
@@ -20,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class SearchJobsTest extends ScreenTestSupport {
+public class SearchJobsTest extends AppTestSupport {
 
     /** The search screen as MainActivity's action bar opens it, searching for the word. */
     private static SearchActivity search(String word) {

@@ -1,10 +1,10 @@
 package com.dradarel.huaiantransparent_normaluser.ui.me;
 
 import android.app.Activity;
-import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 import android.widget.TextView;
 
+import com.dradarel.huaiantransparent_normaluser.AppTestSupport;
 import com.dradarel.huaiantransparent_normaluser.R;
 import com.dradarel.huaiantransparent_normaluser.util.SharedPreferencesUtil;
 import com.google.gson.JsonObject;
@@ -25,7 +25,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class AccountJobsTest extends AccountTestSupport {
+public class AccountJobsTest extends AppTestSupport {
 
     @Test
     public void registersWithAnSmsCodeThenLogsInWithThePhoneAndLogsOut() throws Exception {
@@ -56,7 +56,7 @@ public class AccountJobsTest extends AccountTestSupport {
         assertEquals("新用户", SharedPreferencesUtil.getUserInfo().nickname);
 
         UserInfoActivity profile = opened(clickOnMeTab(R.id.userLayout), UserInfoActivity.class);
-        assertEquals("13900000001", ((TextView) profile.findViewById(R.id.userNameText)).getText().toString());
+        assertEquals("13900000001", text(profile, R.id.userNameText));
         click(profile, R.id.exitLoginText);
         assertTrue(profile.isFinishing());
         assertFalse(SharedPreferencesUtil.hasLogin());
@@ -96,7 +96,7 @@ public class AccountJobsTest extends AccountTestSupport {
     public void showsTheProfileAndUpdatesNicknameQqAndEmailWithThePassword() throws Exception {
         logIn("3");
         UserInfoActivity profile = opened(clickOnMeTab(R.id.userLayout), UserInfoActivity.class);
-        assertEquals("芳芳", ((TextView) profile.findViewById(R.id.nickNameText)).getText().toString());
+        assertEquals("芳芳", text(profile, R.id.nickNameText));
         shadowOf(profile).clickMenuItem(R.id.update);
         final UpdateUserInfoActivity update = opened(profile, UpdateUserInfoActivity.class);
         type(update, R.id.nickNameText, "芳芳呀");
@@ -115,23 +115,23 @@ public class AccountJobsTest extends AccountTestSupport {
         assertEquals("300003", stored.get("userqq").getAsString());
         assertEquals("fangfang@example.com", stored.get("useremail").getAsString());
         profile = opened(clickOnMeTab(R.id.userLayout), UserInfoActivity.class);
-        assertEquals("芳芳呀", ((TextView) profile.findViewById(R.id.nickNameText)).getText().toString());
-        assertEquals("300003", ((TextView) profile.findViewById(R.id.qqText)).getText().toString());
+        assertEquals("芳芳呀", text(profile, R.id.nickNameText));
+        assertEquals("300003", text(profile, R.id.qqText));
     }
 
     @Test
     public void screensThatNeedLoginSendALoggedOutUserToLogin() throws Exception {
-        Fragment me = tab("我的");
+        MeFragment me = tab(main(), 5, MeFragment.class);
         for (int id : new int[]{R.id.myAddressText, R.id.myOrderText, R.id.myFactText, R.id.myCommentFactText, R.id.userLayout}) {
             click(me.getView().findViewById(id));
-            assertEquals(LoginActivity.class.getName(), shadowOf(me.getActivity()).getNextStartedActivity().getComponent().getClassName());
+            started(me.getActivity(), LoginActivity.class);
         }
         assertEquals("请登录", ((TextView) me.getView().findViewById(R.id.nameText)).getText().toString());
     }
 
     @Test
     public void checksForAnUpdateAndShowsAbout() throws Exception {
-        Fragment me = tab("我的");
+        MeFragment me = tab(main(), 5, MeFragment.class);
         click(me.getView().findViewById(R.id.checkUpdateText));
         waitUntil(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
 

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
+import com.dradarel.huaiantransparent_normaluser.AppTestSupport;
 import com.dradarel.huaiantransparent_normaluser.R;
 import com.dradarel.huaiantransparent_normaluser.data.module.Address;
 import com.google.gson.Gson;
@@ -25,7 +26,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class AddressJobsTest extends AccountTestSupport {
+public class AddressJobsTest extends AppTestSupport {
 
     private static List<JsonObject> addressesOf(String userId) {
         return ReplacementServer.where(server.store.snapshot("addresses"), "Userid", userId);
@@ -58,7 +59,7 @@ public class AddressJobsTest extends AccountTestSupport {
         assertEquals("淮安市淮阴区  北京北路6号", row.addressText.getText().toString());
         click(row.editImage);
         final AddAddressActivity edit = opened(list, AddAddressActivity.class);
-        assertEquals("淮阴区", ((android.widget.TextView) edit.findViewById(R.id.selectAreaText)).getText().toString());
+        assertEquals("淮阴区", text(edit, R.id.selectAreaText));
         type(edit, R.id.addressEdit, "北京北路8号");
         click(edit, R.id.confirmText);
         waitUntil(edit::isFinishing);

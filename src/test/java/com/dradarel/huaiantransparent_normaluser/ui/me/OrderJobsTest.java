@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
+import com.dradarel.huaiantransparent_normaluser.AppTestSupport;
 import com.dradarel.huaiantransparent_normaluser.R;
 import com.dradarel.huaiantransparent_normaluser.data.webService.response.OrderListResponse;
 import com.google.gson.Gson;
@@ -14,7 +14,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -25,7 +24,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class OrderJobsTest extends AccountTestSupport {
+public class OrderJobsTest extends AppTestSupport {
 
     @Test
     public void listsOrdersOpensOneWithItsGoodsAndConfirmsReceipt() throws Exception {
@@ -44,7 +43,7 @@ public class OrderJobsTest extends AccountTestSupport {
         click(detail, R.id.goBuyText);
         confirm(DialogInterface.BUTTON_POSITIVE);
         waitUntil(() -> "收货成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("完成", ((TextView) detail.findViewById(R.id.statusText)).getText().toString());
+        assertEquals("完成", text(detail, R.id.statusText));
         assertEquals(View.GONE, detail.findViewById(R.id.goBuyText).getVisibility());
         assertEquals("3", server.store.find("orders", "ordersid", "20260901001").get("status").getAsString());
     }
@@ -56,7 +55,7 @@ public class OrderJobsTest extends AccountTestSupport {
         OrderListResponse.Order seenAsShipped = new Gson().fromJson(done, OrderListResponse.Order.class);
         seenAsShipped.status = "2";
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), OrderDetailActivity.class).putExtra("order", seenAsShipped);
-        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, intent).setup().get();
+        OrderDetailActivity detail = open(OrderDetailActivity.class, intent);
         click(detail, R.id.goBuyText);
         confirm(DialogInterface.BUTTON_POSITIVE);
         waitUntil(() -> "数据异常".equals(ShadowToast.getTextOfLatestToast()));

@@ -7,12 +7,12 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dradarel.huaiantransparent_normaluser.AppTestSupport;
 import com.dradarel.huaiantransparent_normaluser.R;
 import com.dradarel.huaiantransparent_normaluser.common.Constant;
 import com.dradarel.huaiantransparent_normaluser.ui.home.canyin.CanYinActivity;
 import com.dradarel.huaiantransparent_normaluser.ui.home.canyin.CanYinDetailActivity;
 import com.dradarel.huaiantransparent_normaluser.ui.main.MainActivity;
-import com.dradarel.huaiantransparent_normaluser.ui.main.ScreenTestSupport;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -37,7 +37,7 @@ import static org.robolectric.Shadows.shadowOf;
  * 300 m (grade A1), 800 m (B2, which the nearby lists leave out), 1.2 km (B1) and 7 km (A2) away.
  */
 @RunWith(RobolectricTestRunner.class)
-public class NearbyJobsTest extends ScreenTestSupport {
+public class NearbyJobsTest extends AppTestSupport {
 
     private final List<JsonObject> added = new ArrayList<>();
 

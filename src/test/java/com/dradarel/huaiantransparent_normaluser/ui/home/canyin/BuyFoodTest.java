@@ -21,7 +21,7 @@ public class BuyFoodTest extends CanYinTestSupport {
     public void ordersDishesByTabIntoTheCartAndGoesOnToSubmitOrderWhenLoggedIn() throws Exception {
         CanYinDetailActivity restaurant = detail(R.id.canGuanText, "淮扬人家酒楼");
         assertEquals(View.GONE, restaurant.findViewById(R.id.weekMenuCard).getVisibility());
-        click(restaurant.findViewById(R.id.foodCard));
+        click(restaurant, R.id.foodCard);
         BuyFoodActivity shop = opened(restaurant, BuyFoodActivity.class);
         View fine = tab(shop, 0).getView().findViewById(R.id.recyclerView);
         row(fine, "平桥豆腐");
@@ -34,10 +34,10 @@ public class BuyFoodTest extends CanYinTestSupport {
         click(row(fine, "软兜长鱼").findViewById(R.id.deleteShopImage));
         assertEquals("2 ￥80.5", shop.accountText.getText() + " " + shop.priceText.getText());
 
-        click(shop.findViewById(R.id.goBuyText));
+        click(shop, R.id.goBuyText);
         opened(shop, LoginActivity.class);
         logIn("1");
-        click(shop.findViewById(R.id.goBuyText));
+        click(shop, R.id.goBuyText);
         SubmitOrderActivity order = opened(shop, SubmitOrderActivity.class);
         String shown = texts(order.findViewById(R.id.listView));
         assertTrue(shown, shown.contains("淮扬人家酒楼") && shown.contains("软兜长鱼\nx1") && shown.contains("蟹黄汤包\nx1"));

@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.dradarel.huaiantransparent_normaluser.R;
 import com.dradarel.huaiantransparent_normaluser.ui.main.PictureActivity;
@@ -38,12 +37,11 @@ public class CanYinDetailTest extends CanYinTestSupport {
         assertEquals("学校食堂，供应全校师生午餐。", text(school, R.id.introText).trim());
         assertEquals(View.GONE, school.findViewById(R.id.foodCard).getVisibility());
 
-        click(school.findViewById(R.id.historyCard));
-        Intent grades = shadowOf(school).getNextStartedActivity();
-        assertEquals(WebActivity.class.getName(), grades.getComponent().getClassName());
-        assertTrue(page(grades).contains("<td>2025</td><td>A+</td>"));
+        click(school, R.id.historyCard);
+        Intent grades = started(school, WebActivity.class);
+        assertTrue(fetch(grades.getStringExtra("url")).contains("<td>2025</td><td>A+</td>"));
 
-        click(school.findViewById(R.id.weekMenuCard));
+        click(school, R.id.weekMenuCard);
         final WeekMenuActivity menu = opened(school, WeekMenuActivity.class);
         waitUntil(() -> "2026-09-07 至 2026-09-13".equals(text(menu, R.id.canyin_oneweekmenu_date)));
         assertEquals("咖喱牛肉 西兰花", text(menu, R.id.canyin_oneweekmenu_lunch4));
@@ -52,7 +50,7 @@ public class CanYinDetailTest extends CanYinTestSupport {
     @Test
     public void ingredientPurchasesByKindAndAProductsBatches() throws Exception {
         CanYinDetailActivity school = detail(R.id.shiTangText, SCHOOL);
-        click(school.findViewById(R.id.caiGouCard));
+        click(school, R.id.caiGouCard);
         IngredientListActivity purchases = opened(school, IngredientListActivity.class);
         View packaged = tab(purchases, 0).getView().findViewById(R.id.recyclerView);
         row(packaged, "金龙鱼");
@@ -66,13 +64,13 @@ public class CanYinDetailTest extends CanYinTestSupport {
         row(list, "B20260615").performClick();
         Intent trace = shadowOf(batches).getNextStartedActivity();
         assertEquals("产品溯源", trace.getStringExtra("title"));
-        assertTrue(page(trace).contains("<dd>B20260615</dd>"));
+        assertTrue(fetch(trace.getStringExtra("url")).contains("<dd>B20260615</dd>"));
     }
 
     @Test
     public void foodSamplesAndASamplesDetailWithItsPictures() throws Exception {
         CanYinDetailActivity school = detail(R.id.shiTangText, SCHOOL);
-        click(school.findViewById(R.id.foodSampleCard));
+        click(school, R.id.foodSampleCard);
         FoodSampleListActivity samples = opened(school, FoodSampleListActivity.class);
         row(samples.findViewById(R.id.recyclerView), "清蒸鱼");
         row(samples.findViewById(R.id.recyclerView), "红烧鸡块").performClick();
@@ -80,16 +78,15 @@ public class CanYinDetailTest extends CanYinTestSupport {
         FoodSampleDetailActivity sample = opened(samples, FoodSampleDetailActivity.class);
         assertEquals("2026-09-08 11:30", text(sample, R.id.sampleDateText));
         assertEquals("红烧鸡块、炒青菜、米饭", text(sample, R.id.sampleContentText));
-        click(sample.findViewById(R.id.imageView2));
-        Intent picture = shadowOf(sample).getNextStartedActivity();
-        assertEquals(PictureActivity.class.getName(), picture.getComponent().getClassName());
+        click(sample, R.id.imageView2);
+        Intent picture = started(sample, PictureActivity.class);
         assertEquals("http://203.0.113.10:8888/upload/canyin/ly301b.png", picture.getStringExtra("url"));
     }
 
     @Test
     public void personnelQualificationsEmployeesAndAnEmployeesCertificates() throws Exception {
         CanYinDetailActivity school = detail(R.id.shiTangText, SCHOOL);
-        click(school.findViewById(R.id.personnelQualificationCard));
+        click(school, R.id.personnelQualificationCard);
         final PersonnelQualificationActivity staff = opened(school, PersonnelQualificationActivity.class);
         waitUntil(() -> "食品安全工作分管领导:  黄校长".equals(text(staff, R.id.nameText)));
         View managers = tab(staff, 1).getView().findViewById(R.id.recyclerView);
@@ -102,7 +99,7 @@ public class CanYinDetailTest extends CanYinTestSupport {
         EmployeeDetailActivity cook = opened(staff, EmployeeDetailActivity.class);
         assertEquals("厨师", text(cook, R.id.positionText));
         assertEquals(View.INVISIBLE, cook.findViewById(R.id.imageView2).getVisibility());
-        click(cook.findViewById(R.id.imageView1));
+        click(cook, R.id.imageView1);
         Intent certificate = shadowOf(cook).getNextStartedActivity();
         assertEquals("健康证", certificate.getStringExtra("title"));
         assertEquals("http://203.0.113.10:8888/upload/canyin/jkz_e102.png", certificate.getStringExtra("url"));
@@ -111,18 +108,18 @@ public class CanYinDetailTest extends CanYinTestSupport {
     @Test
     public void checkResultsOwnChecksAndPurchaseTraceWithTheirPages() throws Exception {
         CanYinDetailActivity school = detail(R.id.shiTangText, SCHOOL);
-        click(school.findViewById(R.id.checkResultCard));
+        click(school, R.id.checkResultCard);
         CheckResultActivity checks = opened(school, CheckResultActivity.class);
         row(tab(checks, 0).getView().findViewById(R.id.recyclerView), "青菜").performClick();
-        assertTrue(page(shadowOf(checks).getNextStartedActivity()).contains("抑制率 12%"));
+        assertTrue(fetch(shadowOf(checks).getNextStartedActivity().getStringExtra("url")).contains("抑制率 12%"));
         row(tab(checks, 1).getView().findViewById(R.id.recyclerView), "D20260901001").performClick();
-        assertTrue(page(shadowOf(checks).getNextStartedActivity()).contains("<dd>460.0</dd>"));
+        assertTrue(fetch(shadowOf(checks).getNextStartedActivity().getStringExtra("url")).contains("<dd>460.0</dd>"));
     }
 
     @Test
     public void supervisionSelfChecksSupervisorsInspectionsAndPunishmentPage() throws Exception {
         CanYinDetailActivity school = detail(R.id.shiTangText, SCHOOL);
-        click(school.findViewById(R.id.supervisionCard));
+        click(school, R.id.supervisionCard);
         SupervisionActivity supervision = opened(school, SupervisionActivity.class);
         View selfChecks = tab(supervision, 0).getView().findViewById(R.id.recyclerView);
         row(selfChecks, "九月食品安全自查");
@@ -135,23 +132,22 @@ public class CanYinDetailTest extends CanYinTestSupport {
         assertFalse(texts(punishments).contains("日常监督检查"));
         Intent punishment = shadowOf(supervision).getNextStartedActivity();
         assertEquals("行政处罚", punishment.getStringExtra("title"));
-        assertTrue(page(punishment).contains("留样不足125克"));
+        assertTrue(fetch(punishment.getStringExtra("url")).contains("留样不足125克"));
     }
 
     @Test
     public void transparentProcessPlaysAStoredCameraAndListsDishwareWashes() throws Exception {
         CanYinDetailActivity school = detail(R.id.shiTangText, SCHOOL);
-        click(school.findViewById(R.id.cameraCard));
+        click(school, R.id.cameraCard);
         CanYinTransparentProcessActivity process = opened(school, CanYinTransparentProcessActivity.class);
         final ListView cameras = (ListView) tab(process, 0).getView().findViewById(R.id.listView);
         waitUntil(() -> texts(cameras).contains("上线时间:  2026-03-01"));
         shadowOf(cameras).performItemClick(0);
         Dialog mobileData = ShadowDialog.getLatestDialog();
         if (mobileData != null && mobileData.isShowing()) {
-            click(((android.support.v7.app.AlertDialog) mobileData).getButton(DialogInterface.BUTTON_POSITIVE));
+            confirm(DialogInterface.BUTTON_POSITIVE);
         }
-        Intent play = shadowOf(process).getNextStartedActivity();
-        assertEquals(VideoPlayer_iermu_Activity.class.getName(), play.getComponent().getClassName());
+        Intent play = started(process, VideoPlayer_iermu_Activity.class);
         ActivityController<VideoPlayer_iermu_Activity> player = Robolectric.buildActivity(VideoPlayer_iermu_Activity.class, play).setup();
         RuntimeEnvironment.setQualifiers("+land");
         player.configurationChange();
@@ -159,9 +155,5 @@ public class CanYinDetailTest extends CanYinTestSupport {
 
         View washes = tab(process, 1).getView().findViewById(R.id.recyclerView);
         assertTrue(texts(row(washes, "餐盘")).contains("方法: 高温消毒  温/浓度: 120℃"));
-    }
-
-    private static String text(android.app.Activity screen, int id) {
-        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }

@@ -4,12 +4,12 @@ import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 
+import com.dradarel.huaiantransparent_normaluser.AppTestSupport;
 import com.dradarel.huaiantransparent_normaluser.R;
 import com.dradarel.huaiantransparent_normaluser.ui.home.canyin.CanYinDetailActivity;
 import com.dradarel.huaiantransparent_normaluser.ui.home.shengchan.CompanyDetailActivity;
 import com.dradarel.huaiantransparent_normaluser.ui.home.yubaozhuang.CirculationFragmentNew;
 import com.dradarel.huaiantransparent_normaluser.ui.main.MainActivity;
-import com.dradarel.huaiantransparent_normaluser.ui.main.ScreenTestSupport;
 import com.dradarel.huaiantransparent_normaluser.ui.main.WebActivity;
 import com.dradarel.huaiantransparent_normaluser.ui.main.WebNoScaleActivity;
 
@@ -21,7 +21,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
-public class ShareJobsTest extends ScreenTestSupport {
+public class ShareJobsTest extends AppTestSupport {
 
     /** The news list that the tab's link opens: its titles; its first item's page. */
     private static String newsList(Fragment tab, int link, String title, int count) throws Exception {

@@ -1,30 +1,23 @@
 package com.dradarel.huaiantransparent_normaluser.ui.home.shengchan;
 
 import android.app.Activity;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v4.app.FragmentPagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
-import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.dradarel.huaiantransparent_normaluser.AppTestSupport;
 import com.dradarel.huaiantransparent_normaluser.R;
 import com.dradarel.huaiantransparent_normaluser.ui.home.CommentListActivity;
 import com.dradarel.huaiantransparent_normaluser.ui.main.MainActivity;
 import com.dradarel.huaiantransparent_normaluser.ui.main.PictureActivity;
-import com.dradarel.huaiantransparent_normaluser.ui.main.ScreenTestSupport;
 import com.dradarel.huaiantransparent_normaluser.ui.main.WebActivity;
 import com.dradarel.huaiantransparent_normaluser.ui.me.LoginActivity;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -33,10 +26,9 @@ import server.ReplacementServer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-public class ProducerJobsTest extends ScreenTestSupport {
+public class ProducerJobsTest extends AppTestSupport {
 
     /** The company list of the menu's 企业信息 entry; the first company's detail, opened from its row. */
     private static CompanyDetailActivity firstCompany() throws Exception {
@@ -51,16 +43,8 @@ public class ProducerJobsTest extends ScreenTestSupport {
 
     /** The screen a card of the company's detail opens. */
     private static <T extends Activity> T card(CompanyDetailActivity detail, int card, Class<T> screen) throws Exception {
-        click(detail.findViewById(card));
+        click(detail, card);
         return opened(detail, screen);
-    }
-
-    /** The tab at this index of a tabbed screen, shown. */
-    private static Fragment page(Activity screen, int index) {
-        ViewPager pager = (ViewPager) screen.findViewById(R.id.viewPaper);
-        pager.setCurrentItem(index);
-        shadowOf(Looper.getMainLooper()).idle();
-        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index);
     }
 
     private static RecyclerView listOf(Fragment tab) throws Exception {
@@ -87,7 +71,7 @@ public class ProducerJobsTest extends ScreenTestSupport {
         assertTrue(texts(baseList).contains("洪泽湖大闸蟹养殖基地"));
 
         // The district picker is CompanyListFragment's.
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FragmentActivity host = open(FragmentActivity.class, null);
         CompanyListFragment fragment = CompanyListFragment.newInstance("ENTERPRISE");
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         final RecyclerView byDistrict = (RecyclerView) fragment.getView().findViewById(R.id.recyclerView);
@@ -110,16 +94,16 @@ public class ProducerJobsTest extends ScreenTestSupport {
         waitUntil(() -> rows(productList) == 2);
         click(row(productList, 0));
         ProductDetailActivity product = opened(products, ProductDetailActivity.class);
-        assertTrue(fetch(page(product, 0).getArguments().getString("url")).contains("淮扬绿豆糕"));
-        assertTrue(fetch(page(product, 1).getArguments().getString("url")).contains("白砂糖"));
+        assertTrue(fetch(tab(product, 0).getArguments().getString("url")).contains("淮扬绿豆糕"));
+        assertTrue(fetch(tab(product, 1).getArguments().getString("url")).contains("白砂糖"));
 
         CompanyIngredientActivity ingredients = card(detail, R.id.companyIngredientCard, CompanyIngredientActivity.class);
         final RecyclerView ingredientList = (RecyclerView) ingredients.findViewById(R.id.recyclerView);
         waitUntil(() -> rows(ingredientList) == 2);
         click(row(ingredientList, 0));
         CompanyIngredientDetailActivity ingredient = opened(ingredients, CompanyIngredientDetailActivity.class);
-        assertTrue(fetch(page(ingredient, 0).getArguments().getString("url")).contains("绿豆"));
-        assertTrue(fetch(page(ingredient, 2).getArguments().getString("url")).contains("淮安粮油一级批发部"));
+        assertTrue(fetch(tab(ingredient, 0).getArguments().getString("url")).contains("绿豆"));
+        assertTrue(fetch(tab(ingredient, 2).getArguments().getString("url")).contains("淮安粮油一级批发部"));
 
         ProductionSaleActivity sales = card(detail, R.id.saleCard, ProductionSaleActivity.class);
         final RecyclerView saleList = (RecyclerView) sales.findViewById(R.id.recyclerView);
@@ -127,15 +111,15 @@ public class ProducerJobsTest extends ScreenTestSupport {
         assertTrue(texts(saleList).contains("经销商: 苏果超市淮海店"));
         click(row(saleList, 0));
         ProductionSaleDetailActivity sale = opened(sales, ProductionSaleDetailActivity.class);
-        assertTrue(fetch(page(sale, 1).getArguments().getString("url")).contains("苏果超市淮海店"));
+        assertTrue(fetch(tab(sale, 1).getArguments().getString("url")).contains("苏果超市淮海店"));
     }
 
     @Test
     public void showsQualificationsSupervisionAndCameras() throws Exception {
         CompanyDetailActivity detail = firstCompany();
         CompanyQualificationActivity qualification = card(detail, R.id.companyQualificationCard, CompanyQualificationActivity.class);
-        assertTrue(texts(listOf(page(qualification, 0))).contains("刘芳"));
-        RecyclerView licences = listOf(page(qualification, 1));
+        assertTrue(texts(listOf(tab(qualification, 0))).contains("刘芳"));
+        RecyclerView licences = listOf(tab(qualification, 1));
         assertEquals(2, rows(licences));
         click(row(licences, 0));
         LicenseDetailActivity licence = opened(qualification, LicenseDetailActivity.class);
@@ -146,11 +130,11 @@ public class ProducerJobsTest extends ScreenTestSupport {
         assertTrue(fetch(picture).startsWith("\uFFFDPNG"));
 
         ProductionSupervisionActivity supervision = card(detail, R.id.supervisionCard, ProductionSupervisionActivity.class);
-        RecyclerView checks = listOf(page(supervision, 0));
+        RecyclerView checks = listOf(tab(supervision, 0));
         assertEquals(2, rows(checks));
         click(row(checks, 0));
         assertTrue(fetch(started(supervision, WebActivity.class).getStringExtra("url")).contains("生产环境、原料查验、出厂检验"));
-        RecyclerView samplings = listOf(page(supervision, 1));
+        RecyclerView samplings = listOf(tab(supervision, 1));
         click(row(samplings, 0));
         assertTrue(fetch(started(supervision, WebActivity.class).getStringExtra("url")).contains("2026年第二季度糕点抽检"));
 
@@ -165,11 +149,8 @@ public class ProducerJobsTest extends ScreenTestSupport {
         logIn("2");
         CompanyDetailActivity detail = firstCompany();
         final CommentReleaseCompanyActivity release = card(detail, R.id.releaseCommentCard, CommentReleaseCompanyActivity.class);
-        View stars = release.findViewById(R.id.scoreRatingBar);
-        stars.layout(0, 0, 500, 100);
-        long now = SystemClock.uptimeMillis();
-        stars.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 350, 50, 0));
-        ((TextView) release.findViewById(R.id.contentEdit)).setText("包装上的生产日期清楚。");
+        rate(release.findViewById(R.id.scoreRatingBar), 4);
+        type(release, R.id.contentEdit, "包装上的生产日期清楚。");
         click(release.findViewById(R.id.releaseText));
         waitUntil(release::isFinishing);
         assertEquals("评价成功", ShadowToast.getTextOfLatestToast());
@@ -194,7 +175,7 @@ public class ProducerJobsTest extends ScreenTestSupport {
         final CommentReleaseCompanyActivity release = card(detail, R.id.releaseCommentCard, CommentReleaseCompanyActivity.class);
         click(release.findViewById(R.id.releaseText));
         assertEquals("请填写评价内容", ShadowToast.getTextOfLatestToast());
-        ((TextView) release.findViewById(R.id.contentEdit)).setText("没有打分");
+        type(release, R.id.contentEdit, "没有打分");
         click(release.findViewById(R.id.releaseText));
         waitUntil(() -> "请选择评分".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(release.isFinishing());

@@ -35,7 +35,7 @@ public class MarketJobsTest extends MarketTestSupport {
 
     @Test
     public void browsesTheMarketsOfATypeByStarsAndDistrict() throws Exception {
-        FoodMarketListActivity list = menu(MENU_RETAIL_MARKETS, FoodMarketListActivity.class);
+        FoodMarketListActivity list = menu(main(), MENU_RETAIL_MARKETS, FoodMarketListActivity.class);
         assertEquals("零售市场", list.getTitle().toString());
         RecyclerView rows = (RecyclerView) list.findViewById(R.id.recyclerView);
         waitUntil(() -> column(rows, "enterprise_name").equals(Arrays.asList("清浦农贸市场", "清河菜市场", "淮阴菜市场")));

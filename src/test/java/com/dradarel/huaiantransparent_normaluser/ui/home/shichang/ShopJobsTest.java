@@ -3,8 +3,6 @@ package com.dradarel.huaiantransparent_normaluser.ui.home.shichang;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ListView;
@@ -14,14 +12,12 @@ import com.dradarel.huaiantransparent_normaluser.R;
 import com.dradarel.huaiantransparent_normaluser.ui.home.PayResultActivity;
 import com.dradarel.huaiantransparent_normaluser.ui.main.PictureActivity;
 import com.dradarel.huaiantransparent_normaluser.ui.me.AddressListActivity;
-import com.dradarel.huaiantransparent_normaluser.ui.me.MeFragment;
 import com.dradarel.huaiantransparent_normaluser.ui.me.OrderListActivity;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -69,8 +65,7 @@ public class ShopJobsTest extends MarketTestSupport {
         assertEquals("￥36.5", shop.priceText.getText().toString());
         assertEquals("2", ((TextView) cartLine(shop, "青菜").findViewById(R.id.countText)).getText().toString());
         click(shop, R.id.clearText);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
+        confirm(DialogInterface.BUTTON_POSITIVE);
         assertEquals(0, shop.listView.getAdapter().getCount());
         assertEquals(View.GONE, shop.accountText.getVisibility());
         assertEquals("￥0.0", shop.priceText.getText().toString());
@@ -106,11 +101,9 @@ public class ShopJobsTest extends MarketTestSupport {
         assertEquals("[{\"spid\":\"601\",\"name\":\"青菜\",\"counts\":2,\"total\":\"6.5\",\"company\":\"斤\"},"
                 + "{\"spid\":\"602\",\"name\":\"猪肉\",\"counts\":1,\"total\":\"30\",\"company\":\"斤\"}]", sorted(order).toString());
 
-        Fragment me = tab(5, MeFragment.class);
-        click(me.getView().findViewById(R.id.myOrderText));
-        OrderListActivity list = opened(me.getActivity(), OrderListActivity.class);
+        OrderListActivity list = opened(clickOnMeTab(R.id.myOrderText), OrderListActivity.class);
         RecyclerView rows = (RecyclerView) list.findViewById(R.id.recyclerView);
-        waitUntil(() -> row(rows, "ordersid", order.get("ordersid").getAsString()) != null);
+        waitUntil(() -> find(rows, "ordersid", order.get("ordersid").getAsString()) != null);
         assertTrue(column(rows, "Enterprise_name").contains("清浦农贸市场3号摊"));
     }
 
@@ -148,8 +141,7 @@ public class ShopJobsTest extends MarketTestSupport {
         }
         RecyclerView products = stallShop().recyclerView;
         int row = products.getChildAt(0).getHeight();
-        products.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(row, View.MeasureSpec.EXACTLY));
-        products.layout(0, 0, 480, row);
+        layOut(products, row);
         for (int i = 1; i < products.getAdapter().getItemCount(); i++) {
             products.scrollBy(0, row);
             for (int c = 0; c < products.getChildCount(); c++) {
@@ -187,12 +179,11 @@ public class ShopJobsTest extends MarketTestSupport {
         click(submit.listView.findViewById(R.id.addressLayout));
         ShadowActivity.IntentForResult pick = shadowOf(submit).getNextStartedActivityForResult();
         assertEquals(AddressListActivity.class.getName(), pick.intent.getComponent().getClassName());
-        Activity addresses = Robolectric.buildActivity(AddressListActivity.class, pick.intent).setup().get();
+        Activity addresses = open(AddressListActivity.class, pick.intent);
         RecyclerView rows = (RecyclerView) addresses.findViewById(R.id.recyclerView);
-        waitUntil(() -> row(rows, "ID", id) != null);
+        waitUntil(() -> find(rows, "ID", id) != null);
         click(row(rows, "ID", id).itemView);
-        assertTrue(addresses.isFinishing());
-        shadowOf(submit).receiveResult(pick.intent, shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        returnResult(addresses, submit);
     }
 
     /** The order's goods in the order of their ids. */

@@ -82,7 +82,7 @@ public class CirculationJobsTest extends MarketTestSupport {
 
     /** From the circulation tab: the first-level wholesalers (一级批发) of 清浦区, then business 401 of that list. */
     private static CirculationDetailActivity business() throws Exception {
-        CirculationFragmentNew circulation = tab(2, CirculationFragmentNew.class);
+        CirculationFragmentNew circulation = tab(main(), 2, CirculationFragmentNew.class);
         click(circulation.getView().findViewById(R.id.yjpfText));
         AreaActivity areas = opened(circulation.getActivity(), AreaActivity.class);
         GridView grid = (GridView) areas.findViewById(R.id.selectGrid);
