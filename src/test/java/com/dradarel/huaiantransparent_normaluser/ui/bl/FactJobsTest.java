@@ -12,6 +12,8 @@ import android.widget.TextView;
 
 import com.dradarel.huaiantransparent_normaluser.AppTestSupport;
 import com.dradarel.huaiantransparent_normaluser.R;
+import com.dradarel.huaiantransparent_normaluser.ui.home.canyin.CanYinDetailActivity;
+import com.dradarel.huaiantransparent_normaluser.ui.home.canyin.CatererListActivity;
 import com.dradarel.huaiantransparent_normaluser.ui.me.LoginActivity;
 import com.google.gson.JsonObject;
 
@@ -108,6 +110,31 @@ public class FactJobsTest extends AppTestSupport {
         final RecyclerView list = list(facts.getView());
         final String id = posted.get("id").getAsString();
         waitUntil(() -> find(list, "id", id) != null && texts(row(list, "id", id).itemView).contains("门口垃圾桶没盖"));
+    }
+
+    @Test
+    public void postsAFactTiedToTheBusinessWhoseDetailScreenItStartsFrom() throws Exception {
+        logIn("1");
+        CatererListActivity catererList = menu(main(), 1, CatererListActivity.class);
+        final RecyclerView caterers = list(catererList.getWindow().getDecorView());
+        waitUntil(() -> find(caterers, "enterprise_id", "c002") != null);
+        row(caterers, "enterprise_id", "c002").itemView.performClick();
+        final CanYinDetailActivity detail = opened(catererList, CanYinDetailActivity.class);
+        waitUntil(() -> texts(detail.getWindow().getDecorView()).contains("淮扬人家酒楼"));
+        click(detail, R.id.releaseFactCard);
+        final ReleaseFactActivity release = opened(detail, ReleaseFactActivity.class);
+        assertEquals("淮扬人家酒楼", text(release, R.id.nameEdit));
+        assertFalse(release.findViewById(R.id.nameEdit).isEnabled());
+        click(release, R.id.typeText);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.complaintText));
+        type(release, R.id.contentEdit, "餐具没有消毒");
+        shadowOf(release).clickMenuItem(R.id.release);
+        waitUntil(release::isFinishing);
+
+        JsonObject posted = server.store.snapshot("facts").get(0);
+        assertEquals("c002", posted.get("enterpriseid").getAsString());
+        assertEquals("淮扬人家酒楼", posted.get("enterprisename").getAsString());
+        assertEquals("餐具没有消毒", posted.get("content").getAsString());
     }
 
     @Test
