@@ -100,10 +100,6 @@ public class ReplacementServer {
         return httpServer.getAddress().getPort();
     }
 
-    public void stop() {
-        httpServer.stop(0);
-    }
-
     public void action(String key, Action action) {
         actions.put(key, action);
     }
