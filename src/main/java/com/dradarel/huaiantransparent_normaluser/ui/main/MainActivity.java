@@ -17,11 +17,13 @@ import com.dradarel.huaiantransparent_normaluser.ui.home.canyin.CanYinActivity;
 import com.dradarel.huaiantransparent_normaluser.ui.home.canyin.CatererListActivity;
 import com.dradarel.huaiantransparent_normaluser.ui.home.kpxc.ShareAndMangerFragment;
 import com.dradarel.huaiantransparent_normaluser.ui.home.shengchan.CompanyListActivity;
+import com.dradarel.huaiantransparent_normaluser.ui.home.shengchan.CompanyListFragment;
 import com.dradarel.huaiantransparent_normaluser.ui.home.shengchan.PromiseListActivity;
 import com.dradarel.huaiantransparent_normaluser.ui.home.shichang.FoodMarketListActivity;
 import com.dradarel.huaiantransparent_normaluser.ui.home.yubaozhuang.CirculationFragmentNew;
 import com.dradarel.huaiantransparent_normaluser.ui.me.MeFragment;
 import com.dradarel.huaiantransparent_normaluser.ui.recommend.NearbyListFragment;
+import com.dradarel.huaiantransparent_normaluser.util.AMapLocationHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +34,7 @@ import java.util.List;
  */
 public class MainActivity extends BaseActivity {
 
-    private String[] tabNames = {"首页", "附近", "流通", "共享及管理", "随手拍", "我的"};
+    private String[] tabNames = {"首页", "附近", "流通", "共享及管理", "随手拍", "我的", "企业信息"};
     private String[] menuNames = {"餐饮", "餐馆", "企业信息", "生产基地", "承诺", "批发市场", "零售市场", "蔬菜平价店", "超市", "冷链仓储", "网货中心"};
     /** The market types of the menu's last six entries, in order. */
     private String[] marketTypes = {Constant.PFSC, Constant.LSSC, Constant.SCPJD, Constant.CS, Constant.LLZX, Constant.DS};
@@ -44,6 +46,7 @@ public class MainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.base_layout_tab);
+        AMapLocationHelper.start();
         TabLayout tabLayout = (TabLayout) findViewById(R.id.tabLayout);
         ViewPager viewPaper = (ViewPager) findViewById(R.id.viewPaper);
         fragments.add(new HomeFragmentNew());
@@ -52,6 +55,7 @@ public class MainActivity extends BaseActivity {
         fragments.add(ShareAndMangerFragment.newInstance());
         fragments.add(factListFragment);
         fragments.add(new MeFragment());
+        fragments.add(CompanyListFragment.newInstance(Constant.ENTERPRISETYPE));
         tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         tabLayout.setupWithViewPager(viewPaper);
         viewPaper.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {

@@ -17,6 +17,7 @@ import com.dradarel.huaiantransparent_normaluser.ui.home.canyin.CanYinActivity;
 import com.dradarel.huaiantransparent_normaluser.ui.home.canyin.CatererListActivity;
 import com.dradarel.huaiantransparent_normaluser.ui.home.kpxc.ShareAndMangerFragment;
 import com.dradarel.huaiantransparent_normaluser.ui.home.shengchan.CompanyListActivity;
+import com.dradarel.huaiantransparent_normaluser.ui.home.shengchan.CompanyListFragment;
 import com.dradarel.huaiantransparent_normaluser.ui.home.shengchan.PromiseListActivity;
 import com.dradarel.huaiantransparent_normaluser.ui.home.shichang.FoodMarketListActivity;
 import com.dradarel.huaiantransparent_normaluser.ui.home.yubaozhuang.CirculationFragmentNew;
@@ -49,7 +50,7 @@ public class MainActivityTest extends AppTestSupport {
     public void reachesEveryTabAndMenuEntry() throws Exception {
         MainActivity main = main();
         Class<?>[] tabs = {HomeFragmentNew.class, NearbyListFragment.class, CirculationFragmentNew.class,
-                ShareAndMangerFragment.class, FactListFragment.class, MeFragment.class};
+                ShareAndMangerFragment.class, FactListFragment.class, MeFragment.class, CompanyListFragment.class};
         for (int i = 0; i < tabs.length; i++) {
             assertTrue(tab(main, i, (Class<Fragment>) tabs[i]).isVisible());
         }

@@ -29,6 +29,7 @@ import java.util.List;
 import server.ReplacementServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,7 +96,7 @@ public class NearbyJobsTest extends AppTestSupport {
         final RecyclerView list = (RecyclerView) nearby.getView().findViewById(R.id.recyclerView);
         waitUntil(() -> rows(list) == 2);
         assertEquals("远郊一号餐馆 300\n远郊二号小吃 1200\n", shown(list));
-        assertEquals(100.0, Constant.lontitude, 0);
+        assertNull(ShadowToast.getTextOfLatestToast());
 
         click(row(list, 0));
         assertEquals("n1", started(main, CanYinDetailActivity.class).getStringExtra("id"));
@@ -125,27 +126,23 @@ public class NearbyJobsTest extends AppTestSupport {
     }
 
     @Test
-    public void theCateringHubReloadsWhenTheFixArrives() throws Exception {
-        MainActivity main = main();
-        CanYinActivity hub = menu(main, 0, CanYinActivity.class);
+    public void theCateringHubOpenedFirstListsTheCaterersNearTheFix() throws Exception {
+        CanYinActivity hub = menu(main(), 0, CanYinActivity.class);
         final RecyclerView list = (RecyclerView) hub.findViewById(R.id.recyclerView);
-        tab(main, 1, NearbyListFragment.class);
         waitUntil(() -> rows(list) == 2);
         assertTrue(texts(row(list, 1)).contains("远郊一号餐馆"));
     }
 
     @Test
-    public void withoutTheLocationPermissionTheTabSaysSoAndListsNothing() throws Exception {
-        ShadowAMapLocationClient.failing(12, "缺少定位权限");
-        MainActivity main = main();
-        NearbyListFragment nearby = tab(main, 1, NearbyListFragment.class);
+    public void withoutAFixOrThePermissionTheTabSaysSoAndListsNothing() throws Exception {
+        ShadowAMapLocationClient.reset();
+        NearbyListFragment nearby = tab(main(), 1, NearbyListFragment.class);
         assertEquals("获取位置信息失败", ShadowToast.getTextOfLatestToast());
-        waitUntil(() -> Constant.locationErrorCode == 12);
         assertEquals(View.VISIBLE, nearby.getView().findViewById(R.id.noDataText).getVisibility());
         assertEquals(0, rows((RecyclerView) nearby.getView().findViewById(R.id.recyclerView)));
 
-        tab(main, 0, android.support.v4.app.Fragment.class);
-        tab(main, 1, NearbyListFragment.class);
+        ShadowAMapLocationClient.failing(12, "缺少定位权限");
+        tab(main(), 1, NearbyListFragment.class);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertEquals("获取位置信息失败，应用缺少定位权限",

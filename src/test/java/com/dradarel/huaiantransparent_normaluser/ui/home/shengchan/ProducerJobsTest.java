@@ -2,7 +2,6 @@ package com.dradarel.huaiantransparent_normaluser.ui.home.shengchan;
 
 import android.app.Activity;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -70,10 +69,8 @@ public class ProducerJobsTest extends AppTestSupport {
         waitUntil(() -> rows(baseList) == 3);
         assertTrue(texts(baseList).contains("洪泽湖大闸蟹养殖基地"));
 
-        // The district picker is CompanyListFragment's.
-        FragmentActivity host = open(FragmentActivity.class, null);
-        CompanyListFragment fragment = CompanyListFragment.newInstance("ENTERPRISE");
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        // The district picker is CompanyListFragment's, MainActivity's 企业信息 tab.
+        CompanyListFragment fragment = tab(main, 6, CompanyListFragment.class);
         final RecyclerView byDistrict = (RecyclerView) fragment.getView().findViewById(R.id.recyclerView);
         waitUntil(() -> rows(byDistrict) == 15);
         click(fragment.getView().findViewById(R.id.areaLayout));
