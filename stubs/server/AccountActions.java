@@ -101,7 +101,8 @@ public class AccountActions {
             @Override
             public Object handle(ReplacementServer.Request request) {
                 JsonObject query = Soap.json(request);
-                return Soap.list(owned(store.snapshot("addresses"), "Userid", text(query, "id")), query);
+                // The default address first: the order screens take the first as the buyer's.
+                return Soap.list(ReplacementServer.greatestFirst(owned(store.snapshot("addresses"), "Userid", text(query, "id")), "IsAcquiesce"), query);
             }
         });
         server.soap("Insert_Address", new ReplacementServer.Action() {
@@ -192,7 +193,7 @@ public class AccountActions {
             @Override
             public Object handle(ReplacementServer.Request request) {
                 JsonObject result = new JsonObject();
-                result.add("versioninfo", Store.array(store.snapshot("appversion")));
+                result.add("versioninfo", Store.array(ReplacementServer.greatestFirst(store.snapshot("appversion"), "version")));
                 JsonObject reply = new JsonObject();
                 reply.add("RESULT", result);
                 return reply;
@@ -225,7 +226,8 @@ public class AccountActions {
     static boolean remove(List<JsonObject> rows, String field, String value) {
         synchronized (rows) {
             for (Iterator<JsonObject> it = rows.iterator(); it.hasNext(); ) {
-                if (!value.isEmpty() && value.equals(text(it.next(), field))) {
+                JsonObject row = it.next();
+                if (!value.isEmpty() && value.equals(text(row, field))) {
                     it.remove();
                     return true;
                 }

@@ -22,24 +22,16 @@ public class Page {
         return html;
     }
 
-    /** A record's fields as a definition list. */
+    /** A record's fields as a definition list; a field that holds HTML shows as HTML. */
     public static Page of(String title, JsonObject record) {
         StringBuilder body = new StringBuilder("<dl>");
         for (Map.Entry<String, JsonElement> field : record.entrySet()) {
+            String value = field.getValue().isJsonPrimitive() ? field.getValue().getAsString() : field.getValue().toString();
             body.append("<dt>").append(escape(field.getKey())).append("</dt><dd>")
-                    .append(field.getValue().isJsonPrimitive() ? escape(field.getValue().getAsString()) : escape(field.getValue().toString()))
+                    .append(value.startsWith("<") ? value : escape(value))
                     .append("</dd>");
         }
         return new Page(title, body.append("</dl>").toString());
-    }
-
-    /** A page that no action builds: its path and parameters, so the screen shows what it asked for. */
-    static Page of(ReplacementServer.Request request, Store store) {
-        JsonObject query = new JsonObject();
-        for (Map.Entry<String, String> param : request.params.entrySet()) {
-            query.addProperty(param.getKey(), param.getValue());
-        }
-        return of(request.path.substring(request.path.lastIndexOf('/') + 1), query);
     }
 
     public static String escape(String text) {

@@ -8,6 +8,7 @@ import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -130,7 +131,7 @@ public class ProducerActions {
         server.page("/shengchan/shengchan_supplier_detail.html", "供应商", "producer_partners", "id", "id");
         server.page("/shengchan/shengchan_producer_detail.html", "生产商", "producer_partners", "id", "id");
         server.page("/shengchan/shengchan_product_detail.html", "产品信息", "producer_products", "id", "id");
-        server.page("/shengchan/shengchan_product_examine_detail.html", "出厂检验", "producer_products", "id", "productid");
+        server.page("/shengchan/shengchan_product_examine_detail.html", "出厂检验", "producer_examines", "productid", "productid");
         server.page("/shengchan/shengchan_product_sale_detail.html", "销售去向", "producer_sales", "id", "id");
         server.page("/shengchan/shengchan_dealer_detail.html", "经销商", "producer_partners", "id", "id");
         server.page("/shengchan/shengchan_supervisecheck_details.html", "监督检查信息", "producer_checks", "id", "id");
@@ -140,13 +141,16 @@ public class ProducerActions {
             @Override
             public Object handle(ReplacementServer.Request request) {
                 JsonObject product = store.find("producer_products", "id", request.get("productid"));
-                if (product == null) {
+                if (product == null || !text(product, "enterpriseid").equals(request.get("enterpriseid"))) {
                     return null;
                 }
+                List<String> codes = Arrays.asList(text(product, "feedproductcodes").split(","));
                 StringBuilder body = new StringBuilder("<ul>");
                 for (JsonObject ingredient : owned(store.snapshot("producer_ingredients"), "enterpriseid", request.get("enterpriseid"))) {
-                    body.append("<li>").append(Page.escape(text(ingredient, "name"))).append("（")
-                            .append(Page.escape(text(ingredient, "suppliername"))).append("）</li>");
+                    if (codes.contains(text(ingredient, "codes"))) {
+                        body.append("<li>").append(Page.escape(text(ingredient, "name"))).append("（")
+                                .append(Page.escape(text(ingredient, "suppliername"))).append("）</li>");
+                    }
                 }
                 return new Page(text(product, "productname") + " 原料", body.append("</ul>").toString());
             }

@@ -29,6 +29,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -170,9 +172,6 @@ public class ReplacementServer {
         if (file.toLowerCase().matches(".*\\.(png|jpg|jpeg|gif|bmp)$")) {
             return store.image(request.path);
         }
-        if (file.endsWith(".html") || file.endsWith(".do")) {
-            return Page.of(request, store);
-        }
         return null;
     }
 
@@ -243,6 +242,17 @@ public class ReplacementServer {
         return value.isEmpty() ? new ArrayList<JsonObject>() : where(rows, field, value);
     }
 
+    /** The rows, those with the greatest number in the field first. */
+    public static List<JsonObject> greatestFirst(List<JsonObject> rows, final String field) {
+        Collections.sort(rows, new Comparator<JsonObject>() {
+            @Override
+            public int compare(JsonObject a, JsonObject b) {
+                return Double.compare(b.get(field).getAsDouble(), a.get(field).getAsDouble());
+            }
+        });
+        return rows;
+    }
+
     /** A field as text, "" when it is absent or null. */
     public static String text(JsonObject record, String field) {
         JsonElement value = record.get(field);
@@ -272,13 +282,17 @@ public class ReplacementServer {
         });
     }
 
-    /** Registers a page showing the record whose field equals the request parameter. */
+    /**
+     * Registers a page showing the record whose field equals the request parameter, and that belongs
+     * to the business of the enterpriseid parameter when the app sends one.
+     */
     public void page(String path, final String title, final String table, final String field, final String param) {
         action(path, new Action() {
             @Override
             public Object handle(Request request) {
-                JsonObject record = store.find(table, field, request.get(param));
-                return record == null ? null : Page.of(title, record);
+                List<JsonObject> records = where(store.snapshot(table), "enterpriseid", request.get("enterpriseid"));
+                records = owned(records, field, request.get(param));
+                return records.isEmpty() ? null : Page.of(title, records.get(0));
             }
         });
     }
