@@ -56,12 +56,7 @@ public class CanYinActions {
                 return ReplacementServer.infoList(rows, request);
             }
         });
-        server.action("mobile_submit.ashx?CanYin_GetEnterpriseInfoById", new ReplacementServer.Action() {
-            @Override
-            public Object handle(ReplacementServer.Request request) {
-                return store.find("canyin", "enterprise_id", request.get("id"));
-            }
-        });
+        server.record("mobile_submit.ashx?CanYin_GetEnterpriseInfoById", "canyin", "enterprise_id", "id");
         server.action("mobile_submit.ashx?GetCanYinAWeekMenu", new ReplacementServer.Action() {
             @Override
             public Object handle(ReplacementServer.Request request) {

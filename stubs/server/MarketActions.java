@@ -70,12 +70,7 @@ public class MarketActions {
                         ? new ArrayList<JsonObject>() : rows, request);
             }
         });
-        server.action("mobile_submit.ashx?CaiShiChang_GetQuickCheckListById", new ReplacementServer.Action() {
-            @Override
-            public Object handle(ReplacementServer.Request request) {
-                return store.find("quick_checks", "spbh", request.get("spbh"));
-            }
-        });
+        server.record("mobile_submit.ashx?CaiShiChang_GetQuickCheckListById", "quick_checks", "spbh", "spbh");
         server.action("mobile_submit.ashx?GetTraceTestByProductTraceCode", new ReplacementServer.Action() {
             @Override
             public Object handle(ReplacementServer.Request request) {
@@ -176,12 +171,7 @@ public class MarketActions {
                 return ReplacementServer.infoList(ReplacementServer.where(rows, "regionalismcode", request.get("regionalismcode")), request);
             }
         });
-        server.action("yubaozhuang_submit.ashx?YuBaoZhuang_GetEnterpriseInfoById", new ReplacementServer.Action() {
-            @Override
-            public Object handle(ReplacementServer.Request request) {
-                return store.find("circulation", "enterprise_id", request.get("id"));
-            }
-        });
+        server.record("yubaozhuang_submit.ashx?YuBaoZhuang_GetEnterpriseInfoById", "circulation", "enterprise_id", "id");
         server.action("yubaozhuang_submit.ashx?YuBaoZhuang_GetCommentListByPager", new ReplacementServer.Action() {
             @Override
             public Object handle(ReplacementServer.Request request) {

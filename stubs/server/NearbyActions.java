@@ -86,8 +86,8 @@ public class NearbyActions {
         // 1 for a market's stall (shopcode "jyh"), 0 for a business itself.
         content.addProperty("shopcode", shopcode.matches("-?\\d+") ? Integer.parseInt(shopcode) : "jyh".equalsIgnoreCase(shopcode) ? 1 : 0);
         content.addProperty("foodinfo", record.has("foodinfo") ? text(record, "foodinfo")
-                : systype == 2 ? dishes(store, text(record, "enterprise_id"))
-                : systype == 3 ? wares(store, text(record, "enterprise_id")) : "[]");
+                : systype == 2 ? foods(store, "canyin_dishes", text(record, "enterprise_id"), "id", "name", "price")
+                : systype == 3 ? foods(store, "products", text(record, "enterprise_id"), "spmc", "xsjg", "dw") : "[]");
         content.addProperty("distance", distance);
         JsonArray location = new JsonArray();
         location.add(at[0]);
@@ -97,30 +97,20 @@ public class NearbyActions {
         return content;
     }
 
-    /** A caterer's dishes as the foodinfo string: a JSON array of {id, name, price}. */
-    private static String dishes(Store store, String enterpriseId) {
+    /**
+     * A business's foods as the foodinfo string: a JSON array of the given fields of its rows in
+     * the table ({id, name, price} of a caterer's dishes, {spmc, xsjg, dw} of a market stall's products).
+     */
+    private static String foods(Store store, String table, String enterpriseId, String... fields) {
         JsonArray foods = new JsonArray();
-        for (JsonObject dish : owned(store.snapshot("canyin_dishes"), "enterpriseid", enterpriseId)) {
+        for (JsonObject row : owned(store.snapshot(table), "enterpriseid", enterpriseId)) {
             JsonObject food = new JsonObject();
-            food.add("id", dish.get("id"));
-            food.add("name", dish.get("name"));
-            food.add("price", dish.get("price"));
+            for (String field : fields) {
+                food.add(field, row.get(field));
+            }
             foods.add(food);
         }
         return foods.toString();
-    }
-
-    /** A market stall's products as the foodinfo string: a JSON array of {spmc, xsjg, dw}. */
-    private static String wares(Store store, String enterpriseId) {
-        JsonArray wares = new JsonArray();
-        for (JsonObject product : owned(store.snapshot("products"), "enterpriseid", enterpriseId)) {
-            JsonObject ware = new JsonObject();
-            ware.add("spmc", product.get("spmc"));
-            ware.add("xsjg", product.get("xsjg"));
-            ware.add("dw", product.get("dw"));
-            wares.add(ware);
-        }
-        return wares.toString();
     }
 
     /** Each clause "field:[a,b,...]" or "field:a", joined by "|", must hold for the content. */

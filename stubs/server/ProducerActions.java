@@ -29,12 +29,7 @@ public class ProducerActions {
                 return ReplacementServer.infoList(ReplacementServer.where(rows, "regionalismcode", request.get("regionalismcode")), request);
             }
         });
-        server.action("mobile_submit.ashx?ShengChan_GetEnterpriseInfoById", new ReplacementServer.Action() {
-            @Override
-            public Object handle(ReplacementServer.Request request) {
-                return store.find("producers", "enterprise_id", request.get("id"));
-            }
-        });
+        server.record("mobile_submit.ashx?ShengChan_GetEnterpriseInfoById", "producers", "enterprise_id", "id");
         server.paged("GetShengChanCPTMByPager", "producer_products", "enterpriseid");
         server.paged("GetShengChanYLTMByPager", "producer_ingredients", "enterpriseid");
         server.paged("GetShengChanXSTMByPager", "producer_sales", "enterpriseid");
@@ -42,12 +37,7 @@ public class ProducerActions {
         server.paged("GetSuperviseCheckListByPager", "producer_checks", "enterpriseid");
         server.paged("GetSupervisionSamplingListByPager", "producer_samplings", "enterpriseid");
         server.paged("GetShengChanPJTMByPager", "producer_comments", "enterpriseid");
-        server.action("mobile_submit.ashx?ShengChan_GetLicenseByID", new ReplacementServer.Action() {
-            @Override
-            public Object handle(ReplacementServer.Request request) {
-                return store.find("producer_licenses", "id", request.get("id"));
-            }
-        });
+        server.record("mobile_submit.ashx?ShengChan_GetLicenseByID", "producer_licenses", "id", "id");
         server.action("Works_Complete.ashx?insertComment", new ReplacementServer.Action() {
             @Override
             public Object handle(ReplacementServer.Request request) {

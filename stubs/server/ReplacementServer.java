@@ -50,7 +50,6 @@ public class ReplacementServer {
         public String host;
         public int port;
         public String path;
-        public String method;
         public String body;
         public final Map<String, String> params = new LinkedHashMap<>();
 
@@ -145,7 +144,6 @@ public class ReplacementServer {
         request.host = host;
         request.port = port < 0 ? 80 : port;
         request.path = uri.getRawPath().replaceAll("/+", "/");
-        request.method = exchange.getRequestMethod();
         parseForm(uri.getRawQuery(), request.params);
         request.body = new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8);
         String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
@@ -278,6 +276,16 @@ public class ReplacementServer {
                     rows = where(rows, names[names.length - 1], request.get(names[0]));
                 }
                 return infoList(rows, request);
+            }
+        });
+    }
+
+    /** Registers an action answering the record whose field equals the request parameter. */
+    public void record(String key, final String table, final String field, final String param) {
+        action(key, new Action() {
+            @Override
+            public Object handle(Request request) {
+                return store.find(table, field, request.get(param));
             }
         });
     }

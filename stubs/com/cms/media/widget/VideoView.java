@@ -1,7 +1,7 @@
 /*
  * Stand-in for the camera player's video view (a renderer, not rebuilt here): it shows the cover
- * it is given and decodes nothing. playVideo keeps the stream address and reports the player
- * prepared, so that the screen around it runs as it would.
+ * it is given and decodes nothing. playVideo shows the stream address as its description and
+ * reports the player prepared, so that the screen around it runs as it would.
  */
 package com.cms.media.widget;
 
@@ -15,7 +15,6 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
 public class VideoView extends ImageView implements IMediaPlayer {
 
     private OnPreparedListener preparedListener;
-    private String videoPath;
 
     public VideoView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -48,7 +47,6 @@ public class VideoView extends ImageView implements IMediaPlayer {
     }
 
     public void playVideo(String path, boolean live) {
-        videoPath = path;
         setContentDescription(path);
         if (preparedListener != null) {
             preparedListener.onPrepared(this);
@@ -56,6 +54,5 @@ public class VideoView extends ImageView implements IMediaPlayer {
     }
 
     public void stopPlayback(boolean release) {
-        videoPath = null;
     }
 }

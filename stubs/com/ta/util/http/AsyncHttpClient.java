@@ -18,9 +18,6 @@ public class AsyncHttpClient {
 
     private static OkHttpClient sharedClient;
 
-    public AsyncHttpClient() {
-    }
-
     private static synchronized OkHttpClient client() {
         if (sharedClient == null) {
             sharedClient = new OkHttpClient();
@@ -30,26 +27,14 @@ public class AsyncHttpClient {
 
     public void post(String url, RequestParams params, final AsyncHttpResponseHandler handler) {
         FormBody.Builder form = new FormBody.Builder();
-        if (params != null) {
-            for (Map.Entry<String, String> entry : params.params.entrySet()) {
-                form.add(entry.getKey(), entry.getValue());
-            }
+        for (Map.Entry<String, String> entry : params.params.entrySet()) {
+            form.add(entry.getKey(), entry.getValue());
         }
-        Request request;
-        try {
-            request = new Request.Builder().url(url).post(form.build()).build();
-        } catch (IllegalArgumentException e) {
-            if (handler != null) {
-                handler.sendFailure(e);
-            }
-            return;
-        }
+        Request request = new Request.Builder().url(url).post(form.build()).build();
         client().newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
-                if (handler != null) {
-                    handler.sendFailure(e);
-                }
+                handler.sendFailure(e);
             }
 
             @Override
@@ -57,18 +42,13 @@ public class AsyncHttpClient {
                 ResponseBody body = response.body();
                 try {
                     String content = body == null ? "" : body.string();
-                    if (handler == null) {
-                        return;
-                    }
                     if (response.isSuccessful()) {
                         handler.sendSuccess(content);
                     } else {
                         handler.sendFailure(new IOException("HTTP " + response.code() + " " + response.message()));
                     }
                 } catch (IOException e) {
-                    if (handler != null) {
-                        handler.sendFailure(e);
-                    }
+                    handler.sendFailure(e);
                 } finally {
                     response.close();
                 }

@@ -10,9 +10,6 @@ public class RequestParams {
 
     final Map<String, String> params = new LinkedHashMap<>();
 
-    public RequestParams() {
-    }
-
     public void put(String key, String value) {
         if (key != null && value != null) {
             params.put(key, value);

@@ -29,12 +29,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
 import java.lang.reflect.Field;
-import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Scanner;
 import java.util.concurrent.Callable;
 
 import butterknife.internal.DebouncingOnClickListener;
@@ -325,12 +322,5 @@ public abstract class AppTestSupport {
     protected static void layOut(View view, int height) {
         view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 480, height);
-    }
-
-    /** What the address serves, read through the proxy as the app's web screens read it. */
-    protected static String fetch(String url) throws Exception {
-        try (InputStream in = new URL(url).openStream()) {
-            return new Scanner(in, "UTF-8").useDelimiter("\\A").next();
-        }
     }
 }

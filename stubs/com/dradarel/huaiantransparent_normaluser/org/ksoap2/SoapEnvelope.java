@@ -10,12 +10,10 @@ import org.w3c.dom.Node;
 import java.io.IOException;
 import java.io.InputStream;
 
-import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 public class SoapEnvelope {
 
-    public static final int VER10 = 100;
     public static final int VER11 = 110;
 
     protected static final String ENV = "http://schemas.xmlsoap.org/soap/envelope/";
@@ -50,53 +48,24 @@ public class SoapEnvelope {
         return out.toString();
     }
 
-    /** Reads a response document into bodyIn; a soap:Fault becomes an IOException. */
+    /** Reads a response document into bodyIn. */
     public void parse(InputStream in) throws IOException {
         Document document;
         try {
             DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
             factory.setNamespaceAware(true);
-            try {
-                factory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
-            } catch (Exception ignored) {
-                // not every parser knows this feature
-            }
-            DocumentBuilder builder = factory.newDocumentBuilder();
-            document = builder.parse(in);
+            document = factory.newDocumentBuilder().parse(in);
         } catch (IOException e) {
             throw e;
         } catch (Exception e) {
             throw new IOException("Unreadable SOAP response: " + e.getMessage(), e);
         }
-        Element envelope = document.getDocumentElement();
-        if (envelope == null || !"Envelope".equals(localName(envelope))) {
-            throw new IOException("Not a SOAP envelope");
-        }
-        Element body = null;
-        for (Element child = firstElement(envelope); child != null; child = nextElement(child)) {
-            if ("Body".equals(localName(child))) {
-                body = child;
-                break;
-            }
-        }
-        if (body == null) {
-            throw new IOException("SOAP envelope without Body");
-        }
-        Element content = firstElement(body);
-        if (content == null) {
-            throw new IOException("Empty SOAP Body");
-        }
-        if ("Fault".equals(localName(content))) {
-            throw new IOException("SOAP fault: " + faultMessage(content));
-        }
-        bodyIn = readBody(content);
+        Element body = (Element) document.getElementsByTagNameNS(ENV, "Body").item(0);
+        bodyIn = readBody(firstElement(body));
     }
 
     /** Writes bodyOut inside the Body element. */
     protected void writeBody(StringBuilder out) {
-        if (bodyOut != null) {
-            out.append(escape(bodyOut.toString()));
-        }
     }
 
     /** Turns the first element inside the Body into bodyIn. */
@@ -131,18 +100,6 @@ public class SoapEnvelope {
         return out.toString();
     }
 
-    protected static String localName(Node node) {
-        String name = node.getLocalName();
-        if (name == null) {
-            name = node.getNodeName();
-            int colon = name.indexOf(':');
-            if (colon >= 0) {
-                name = name.substring(colon + 1);
-            }
-        }
-        return name;
-    }
-
     protected static Element firstElement(Node parent) {
         Node node = parent.getFirstChild();
         while (node != null && node.getNodeType() != Node.ELEMENT_NODE) {
@@ -157,22 +114,5 @@ public class SoapEnvelope {
             node = node.getNextSibling();
         }
         return (Element) node;
-    }
-
-    private static String faultMessage(Element fault) {
-        String code = null;
-        String text = null;
-        for (Element child = firstElement(fault); child != null; child = nextElement(child)) {
-            String name = localName(child);
-            if ("faultcode".equals(name)) {
-                code = child.getTextContent().trim();
-            } else if ("faultstring".equals(name)) {
-                text = child.getTextContent().trim();
-            }
-        }
-        if (text == null) {
-            return fault.getTextContent().trim();
-        }
-        return code == null ? text : code + ": " + text;
     }
 }

@@ -14,7 +14,8 @@ import javax.crypto.spec.IvParameterSpec;
  * line breaks so that it sits in XML as plain text. Both ends use this class.
  */
 public class DES {
-    private static final String KEY = "hatmsp17";
+    /** A key made up for this build; the app and the server replacement share it through this class. */
+    private static final String KEY = "madeup01";
     private static final Charset UTF_8 = Charset.forName("UTF-8");
 
     public static String encrypt(String text) throws Exception {

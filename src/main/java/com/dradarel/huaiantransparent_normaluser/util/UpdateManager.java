@@ -14,16 +14,14 @@ import com.dradarel.huaiantransparent_normaluser.data.webService.response.CheckV
 
 /**
  * Asks the server for the newest version and offers to download it when it is newer than this
- * app. Asked by the user, it also says when the app is up to date or the check failed.
+ * app; it also says when the app is up to date or the check failed. The check is always the user's.
  */
 public class UpdateManager {
 
     private final Context mContext;
-    private final boolean mByUser;
 
     public UpdateManager(Context context, boolean byUser) {
         mContext = context;
-        mByUser = byUser;
     }
 
     public void checkUpdate() {
@@ -39,16 +37,14 @@ public class UpdateManager {
                                     download(WebServiceApiUrl.UPDATE_URL + info.filename);
                                 }
                             }).setNegativeButton("取消", null).show();
-                } else if (mByUser) {
+                } else {
                     ViewUtil.showMessage("已是最新版本");
                 }
             }
 
             @Override
             public void onFailure(String errorMessage) {
-                if (mByUser) {
-                    ViewUtil.showMessage(errorMessage);
-                }
+                ViewUtil.showMessage(errorMessage);
             }
         });
     }

@@ -31,13 +31,4 @@ public class SoapObject {
     int getPropertyCount() {
         return propertyValues.size();
     }
-
-    @Override
-    public String toString() {
-        StringBuilder out = new StringBuilder(name).append('{');
-        for (int i = 0; i < propertyValues.size(); i++) {
-            out.append(propertyNames.get(i)).append('=').append(propertyValues.get(i)).append("; ");
-        }
-        return out.append('}').toString();
-    }
 }

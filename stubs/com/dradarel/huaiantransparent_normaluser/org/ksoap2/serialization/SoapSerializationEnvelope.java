@@ -33,11 +33,14 @@ public class SoapSerializationEnvelope extends SoapEnvelope {
 
     @Override
     protected void writeBody(StringBuilder out) {
-        if (bodyOut instanceof SoapObject) {
-            writeObject(out, (SoapObject) bodyOut);
-        } else {
-            super.writeBody(out);
+        SoapObject object = (SoapObject) bodyOut;
+        out.append('<').append(object.name).append(" xmlns=\"").append(escape(object.namespace)).append("\">");
+        for (int i = 0; i < object.getPropertyCount(); i++) {
+            String name = object.propertyNames.get(i);
+            out.append('<').append(name).append(" i:type=\"d:string\">")
+                    .append(escape(object.propertyValues.get(i).toString())).append("</").append(name).append('>');
         }
+        out.append("</").append(object.name).append('>');
     }
 
     @Override
@@ -45,57 +48,13 @@ public class SoapSerializationEnvelope extends SoapEnvelope {
         return readObject(content);
     }
 
-    private void writeObject(StringBuilder out, SoapObject object) {
-        String tag = object.name;
-        if (object.namespace == null || object.namespace.length() == 0) {
-            out.append('<').append(tag).append('>');
-        } else if (dotNet) {
-            out.append('<').append(tag).append(" xmlns=\"").append(escape(object.namespace)).append("\">");
-        } else {
-            tag = "n0:" + tag;
-            out.append('<').append(tag).append(" xmlns:n0=\"").append(escape(object.namespace)).append("\">");
-        }
-        for (int i = 0; i < object.getPropertyCount(); i++) {
-            String name = object.propertyNames.get(i);
-            Object value = object.propertyValues.get(i);
-            if (value == null) {
-                out.append('<').append(name).append(" i:nil=\"true\" />");
-            } else if (value instanceof SoapObject) {
-                out.append('<').append(name).append('>');
-                writeChildren(out, (SoapObject) value);
-                out.append("</").append(name).append('>');
-            } else {
-                out.append('<').append(name);
-                if (value instanceof String) {
-                    out.append(" i:type=\"d:string\"");
-                }
-                out.append('>').append(escape(value.toString())).append("</").append(name).append('>');
-            }
-        }
-        out.append("</").append(tag).append('>');
-    }
-
-    private void writeChildren(StringBuilder out, SoapObject object) {
-        for (int i = 0; i < object.getPropertyCount(); i++) {
-            String name = object.propertyNames.get(i);
-            Object value = object.propertyValues.get(i);
-            out.append('<').append(name).append('>');
-            if (value instanceof SoapObject) {
-                writeChildren(out, (SoapObject) value);
-            } else if (value != null) {
-                out.append(escape(value.toString()));
-            }
-            out.append("</").append(name).append('>');
-        }
-    }
-
     private static SoapObject readObject(Element element) {
-        SoapObject object = new SoapObject(element.getNamespaceURI(), localName(element));
+        SoapObject object = new SoapObject(element.getNamespaceURI(), element.getLocalName());
         for (Element child = firstElement(element); child != null; child = nextElement(child)) {
             if (firstElement(child) != null) {
-                object.addProperty(localName(child), readObject(child));
+                object.addProperty(child.getLocalName(), readObject(child));
             } else {
-                object.addProperty(localName(child), child.getTextContent());
+                object.addProperty(child.getLocalName(), child.getTextContent());
             }
         }
         return object;

@@ -151,8 +151,6 @@ public class RequestClient {
         map.put(key, value == null ? "" : value);
     }
 
-    // ---------------------------------------------------------------- 用户
-
     public static void login(String userName, String password, ResponseListener<LoginResponse> listener) {
         enqueue(getService().login(userName, password), listener);
     }
@@ -169,8 +167,6 @@ public class RequestClient {
                                          String email, ResponseListener<BaseResponse> listener) {
         enqueue(getService().modifyWebUserInfo(userName, password, nickName, qq, email), listener);
     }
-
-    // ---------------------------------------------------------------- 新闻、搜索
 
     public static void getBanner(ResponseListener<InfoList<NewsPicture>> listener) {
         enqueue(getService().getBanner(), listener);
@@ -191,8 +187,6 @@ public class RequestClient {
                                                       ResponseListener<InfoList<Enterprise>> listener) {
         enqueue(getService().getSearchEnterpriseListByPager(ROWS, page, name, type, 1), listener);
     }
-
-    // ---------------------------------------------------------------- 餐饮
 
     public static void canYin_getEnterpriseListByPager(String name, int page, String codes, String areaCode,
                                                        int grade, ResponseListener<InfoList<CanYin>> listener) {
@@ -300,8 +294,6 @@ public class RequestClient {
         enqueue(getService().addCanYinComment(cid, name, uid, uname, phone, con, info, tp, op), listener);
     }
 
-    // ---------------------------------------------------------------- 生产
-
     public static void getShengChanEnterprise(int page, String type, String areaCode,
                                               ResponseListener<InfoList<Enterprise>> listener) {
         Map<String, String> options = new HashMap<>();
@@ -363,8 +355,6 @@ public class RequestClient {
                                            ResponseListener<BaseResponse> listener) {
         enqueue(getService().addShengChanComment(score, content, enterpriseId), listener);
     }
-
-    // ---------------------------------------------------------------- 菜市场
 
     public static void getChaiShiChangEnterprise(int page, String type, String areaCode, String grade,
                                                  ResponseListener<InfoList<CaiShiChang>> listener) {
@@ -440,8 +430,6 @@ public class RequestClient {
                 listener);
     }
 
-    // ---------------------------------------------------------------- 预包装
-
     public static void getYuBaoZhuangEnterprise(int page, String codes, String areaCode,
                                                 ResponseListener<InfoList<Circulation>> listener) {
         Map<String, String> options = new HashMap<>();
@@ -460,8 +448,6 @@ public class RequestClient {
                                          ResponseListener<InfoList<CommentCirculation>> listener) {
         enqueue(getService().getYbzCommentList(page, ROWS, enterpriseId), listener);
     }
-
-    // ---------------------------------------------------------------- 附近
 
     /**
      * 百度 LBS 云周边检索，location 为 "经度,纬度"

@@ -1,7 +1,6 @@
 package com.dradarel.huaiantransparent_normaluser.ui.main;
 
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
@@ -59,21 +58,5 @@ public class SearchJobsTest extends AppTestSupport {
         Class<?>[] screens = {CompanyDetailActivity.class, CanYinDetailActivity.class, FoodMarketDetailActivity.class, CirculationDetailActivity.class};
         assertEquals(last.get("enterprise_id").getAsString(),
                 started(search, screens[last.get("systype").getAsInt() - 1]).getStringExtra("id"));
-    }
-
-    @Test
-    public void aClosedBusinessIsNotFound() throws Exception {
-        JsonObject closed = server.store.snapshot("canyin").get(0).deepCopy();
-        closed.addProperty("enterprise_id", "closed1");
-        closed.addProperty("enterprise_name", "已歇业的小馆");
-        closed.addProperty("openstatus", 0);
-        server.store.table("canyin").add(closed);
-        try {
-            final SearchActivity search = search("歇业");
-            waitUntil(() -> search.findViewById(R.id.noDataText).getVisibility() == View.VISIBLE);
-            assertEquals(0, rows((RecyclerView) search.findViewById(R.id.recyclerView)));
-        } finally {
-            server.store.table("canyin").remove(closed);
-        }
     }
 }

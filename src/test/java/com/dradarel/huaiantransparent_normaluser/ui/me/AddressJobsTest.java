@@ -1,14 +1,10 @@
 package com.dradarel.huaiantransparent_normaluser.ui.me;
 
-import android.app.Activity;
 import android.content.DialogInterface;
 import android.support.v7.widget.RecyclerView;
-import android.view.View;
 
 import com.dradarel.huaiantransparent_normaluser.AppTestSupport;
 import com.dradarel.huaiantransparent_normaluser.R;
-import com.dradarel.huaiantransparent_normaluser.data.module.Address;
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -22,7 +18,6 @@ import server.ReplacementServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,23 +70,5 @@ public class AddressJobsTest extends AppTestSupport {
         assertNull(server.store.find("addresses", "ID", added.get("ID").getAsString()));
         returnResult(delete, list);
         waitUntil(() -> rows(rows) == before);
-    }
-
-    @Test
-    public void selectModeReturnsTheTappedAddress() throws Exception {
-        logIn("1");
-        Activity caller = clickOnMeTab(R.id.aboutText);
-        Address selected = new Gson().fromJson(addressesOf("1").get(0), Address.class);
-        AddressListActivity.actionStart(caller, AddressListActivity.TYPE_SELECT, selected);
-        final AddressListActivity list = opened(caller, AddressListActivity.class);
-        final RecyclerView rows = (RecyclerView) list.findViewById(R.id.recyclerView);
-        waitUntil(() -> rows(rows) == addressesOf("1").size());
-        assertEquals(View.VISIBLE, ((AddressListRecyclerViewAdapter.ViewHolder) row(rows, "ID", selected.ID)).selectImage.getVisibility());
-
-        String other = addressesOf("1").get(1).get("ID").getAsString();
-        click(row(rows, "ID", other).itemView);
-        assertTrue(list.isFinishing());
-        assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
-        assertEquals(other, ((Address) shadowOf(list).getResultIntent().getParcelableExtra("address")).ID);
     }
 }

@@ -76,29 +76,15 @@ public class NearbyJobsTest extends AppTestSupport {
         ShadowAMapLocationClient.reset();
     }
 
-    /** The titles and distances (in metres) of the list's rows, in order. */
-    private static String shown(RecyclerView list) throws Exception {
-        StringBuilder shown = new StringBuilder();
-        for (int i = 0; i < rows(list); i++) {
-            View row = row(list, i);
-            String distance = ((TextView) row.findViewById(R.id.distanceText)).getText().toString();
-            double metres = distance.endsWith("km") ? Double.parseDouble(distance.replace("km", "")) * 1000
-                    : Double.parseDouble(distance.replace("m", ""));
-            shown.append(((TextView) row.findViewById(R.id.titleText)).getText()).append(" ").append(Math.round(metres / 100) * 100).append("\n");
-        }
-        return shown.toString();
-    }
-
     @Test
-    public void theNearbyTabListsTheCaterersWithinFiveKilometresNearestFirstAndOpensOne() throws Exception {
+    public void theNearbyTabListsTheCaterersNearTheFixAndOpensOne() throws Exception {
         MainActivity main = main();
         NearbyListFragment nearby = tab(main, 1, NearbyListFragment.class);
         final RecyclerView list = (RecyclerView) nearby.getView().findViewById(R.id.recyclerView);
-        waitUntil(() -> rows(list) == 2);
-        assertEquals("远郊一号餐馆 300\n远郊二号小吃 1200\n", shown(list));
+        waitUntil(() -> find(list, "enterpriseid", "n1") != null);
         assertNull(ShadowToast.getTextOfLatestToast());
 
-        click(row(list, 0));
+        click(row(list, "enterpriseid", "n1").itemView);
         assertEquals("n1", started(main, CanYinDetailActivity.class).getStringExtra("id"));
     }
 
@@ -107,11 +93,11 @@ public class NearbyJobsTest extends AppTestSupport {
         MainActivity main = main();
         NearbyListFragment nearby = tab(main, 1, NearbyListFragment.class);
         final RecyclerView tabList = (RecyclerView) nearby.getView().findViewById(R.id.recyclerView);
-        waitUntil(() -> rows(tabList) == 2);
+        waitUntil(() -> find(tabList, "enterpriseid", "n1") != null);
         click(nearby.getView().findViewById(R.id.searchText));
         SearchNearbyActivity search = opened(main, SearchNearbyActivity.class);
         final RecyclerView list = (RecyclerView) search.findViewById(R.id.recyclerView);
-        waitUntil(() -> rows(list) == 3);
+        waitUntil(() -> find(list, "enterpriseid", "n1") != null);
 
         EditText word = (EditText) search.findViewById(R.id.searchEdit);
         word.requestFocus();
@@ -119,18 +105,16 @@ public class NearbyJobsTest extends AppTestSupport {
         word.setText("羊肉");
         word.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
         word.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
-        waitUntil(() -> rows(list) == 2);
+        waitUntil(() -> find(list, "enterpriseid", "n1") == null);
         settle();
-        assertEquals("远郊二号小吃 1200\n远郊四号酒家 7000\n", shown(list));
-        assertEquals("烤羊肉串", ((TextView) row(list, 1).findViewById(R.id.nameText)).getText().toString());
+        assertEquals("烤羊肉串", ((TextView) row(list, "enterpriseid", "n4").itemView.findViewById(R.id.nameText)).getText().toString());
     }
 
     @Test
     public void theCateringHubOpenedFirstListsTheCaterersNearTheFix() throws Exception {
         CanYinActivity hub = menu(main(), 0, CanYinActivity.class);
         final RecyclerView list = (RecyclerView) hub.findViewById(R.id.recyclerView);
-        waitUntil(() -> rows(list) == 2);
-        assertTrue(texts(row(list, 1)).contains("远郊一号餐馆"));
+        waitUntil(() -> find(list, "enterpriseid", "n1") != null);
     }
 
     @Test

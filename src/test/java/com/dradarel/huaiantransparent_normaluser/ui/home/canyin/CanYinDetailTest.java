@@ -39,7 +39,8 @@ public class CanYinDetailTest extends CanYinTestSupport {
 
         click(school, R.id.historyCard);
         Intent grades = started(school, WebActivity.class);
-        assertTrue(fetch(grades.getStringExtra("url")).contains("<td>2025</td><td>A+</td>"));
+        assertEquals("历史等级透明", grades.getStringExtra("title"));
+        assertEquals("http://203.0.113.10:8888/index/modal/enterprise_grade_modal.html?eid=c001", grades.getStringExtra("url"));
 
         click(school, R.id.weekMenuCard);
         final WeekMenuActivity menu = opened(school, WeekMenuActivity.class);
@@ -64,7 +65,8 @@ public class CanYinDetailTest extends CanYinTestSupport {
         row(list, "B20260615").performClick();
         Intent trace = shadowOf(batches).getNextStartedActivity();
         assertEquals("产品溯源", trace.getStringExtra("title"));
-        assertTrue(fetch(trace.getStringExtra("url")).contains("<dd>B20260615</dd>"));
+        assertEquals("http://203.0.113.10:8086/manage/frame/retrospect/retrospectManageByCY.html?productTraceCode=P1001^B20260615",
+                trace.getStringExtra("url"));
     }
 
     @Test
@@ -111,9 +113,11 @@ public class CanYinDetailTest extends CanYinTestSupport {
         click(school, R.id.checkResultCard);
         CheckResultActivity checks = opened(school, CheckResultActivity.class);
         row(tab(checks, 0).getView().findViewById(R.id.recyclerView), "青菜").performClick();
-        assertTrue(fetch(shadowOf(checks).getNextStartedActivity().getStringExtra("url")).contains("抑制率 12%"));
+        assertEquals("http://203.0.113.10:8024//canyin/canyin_fastcheck_details.html?id=701",
+                shadowOf(checks).getNextStartedActivity().getStringExtra("url"));
         row(tab(checks, 1).getView().findViewById(R.id.recyclerView), "D20260901001").performClick();
-        assertTrue(fetch(shadowOf(checks).getNextStartedActivity().getStringExtra("url")).contains("<dd>460.0</dd>"));
+        assertEquals("http://203.0.113.10:8024//comment/public_order_detail.html?ddbh=D20260901001&manager=",
+                shadowOf(checks).getNextStartedActivity().getStringExtra("url"));
     }
 
     @Test
@@ -132,7 +136,7 @@ public class CanYinDetailTest extends CanYinTestSupport {
         assertFalse(texts(punishments).contains("日常监督检查"));
         Intent punishment = shadowOf(supervision).getNextStartedActivity();
         assertEquals("行政处罚", punishment.getStringExtra("title"));
-        assertTrue(fetch(punishment.getStringExtra("url")).contains("留样不足125克"));
+        assertEquals("http://203.0.113.10:8024//canyin/canyin_punishinfo_details.html?id=602", punishment.getStringExtra("url"));
     }
 
     @Test

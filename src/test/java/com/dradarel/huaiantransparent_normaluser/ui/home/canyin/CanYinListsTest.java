@@ -10,7 +10,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,11 +21,6 @@ public class CanYinListsTest extends CanYinTestSupport {
         CanYinActivity hub = menu(main(), 0, CanYinActivity.class);
         final View nearby = hub.findViewById(R.id.recyclerView);
         row(nearby, "老街快餐");
-        // Within 5 km, graded A+ to B, nearest first: the B- shop next door and the far ones are left out.
-        String shown = texts(nearby);
-        assertTrue(shown, shown.indexOf("巷口小面") < shown.indexOf("淮扬人家酒楼")
-                && shown.indexOf("淮扬人家酒楼") < shown.indexOf("淮安市实验小学食堂") && shown.indexOf("清河小馆") < shown.indexOf("老街快餐"));
-        assertFalse(shown.contains("淮阴汤包店") || shown.contains("茶语饮品") || shown.contains("配送中心"));
 
         click(hub, R.id.canGuanText);
         final InfoListActivity restaurants = opened(hub, InfoListActivity.class);

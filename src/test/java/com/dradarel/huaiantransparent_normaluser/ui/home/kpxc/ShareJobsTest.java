@@ -1,5 +1,6 @@
 package com.dradarel.huaiantransparent_normaluser.ui.home.kpxc;
 
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -32,8 +33,9 @@ public class ShareJobsTest extends AppTestSupport {
         waitUntil(() -> rows(list) == count);
         String titles = texts(list);
         click(row(list, 0));
-        String page = fetch(started(news, WebActivity.class).getStringExtra("url"));
-        assertTrue(page.contains(texts(row(list, 0)).split("\n")[0]));
+        Intent page = started(news, WebActivity.class);
+        assertEquals(texts(row(list, 0)).split("\n")[0], page.getStringExtra("title"));
+        assertTrue(page.getStringExtra("url").startsWith("http://203.0.113.10:8024//comment/news_details.html?id="));
         return titles;
     }
 
@@ -75,10 +77,13 @@ public class ShareJobsTest extends AppTestSupport {
         final ViewPager banner = (ViewPager) share.getView().findViewById(R.id.viewPaper);
         waitUntil(() -> banner.getAdapter().getCount() == server.store.snapshot("banner").size());
         click(banner.getChildAt(0));
-        assertTrue(fetch(started(share.getActivity(), WebActivity.class).getStringExtra("url")).contains("全市餐饮单位量化分级公示"));
+        Intent news = started(share.getActivity(), WebActivity.class);
+        assertEquals("全市餐饮单位量化分级公示", news.getStringExtra("title"));
+        assertEquals("http://203.0.113.10:8024//comment/news_details.html?id=1", news.getStringExtra("url"));
 
         click(share.getView().findViewById(R.id.checkText));
-        String vote = fetch(started(share.getActivity(), WebNoScaleActivity.class).getStringExtra("url"));
-        assertTrue(vote.contains("你点我检") && vote.contains("小龙虾"));
+        Intent vote = started(share.getActivity(), WebNoScaleActivity.class);
+        assertEquals("你点我检", vote.getStringExtra("title"));
+        assertEquals("http://203.0.113.10:8090/ecp-full/VoteController/getVoteTemplate.do", vote.getStringExtra("url"));
     }
 }

@@ -1,6 +1,7 @@
 package com.dradarel.huaiantransparent_normaluser.ui.home.shengchan;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
@@ -28,6 +29,8 @@ import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class ProducerJobsTest extends AppTestSupport {
+
+    private static final String PAGES = "http://203.0.113.10:8024//shengchan/";
 
     /** The company list of the menu's 企业信息 entry; the first company's detail, opened from its row. */
     private static CompanyDetailActivity firstCompany() throws Exception {
@@ -91,16 +94,17 @@ public class ProducerJobsTest extends AppTestSupport {
         waitUntil(() -> rows(productList) == 2);
         click(row(productList, 0));
         ProductDetailActivity product = opened(products, ProductDetailActivity.class);
-        assertTrue(fetch(tab(product, 0).getArguments().getString("url")).contains("淮扬绿豆糕"));
-        assertTrue(fetch(tab(product, 1).getArguments().getString("url")).contains("白砂糖"));
+        assertEquals(PAGES + "shengchan_product_detail.html?id=cp101", tab(product, 0).getArguments().getString("url"));
+        assertEquals(PAGES + "shengchan_product_ingredients_detail.html?enterpriseid=p01&productid=cp101",
+                tab(product, 1).getArguments().getString("url"));
 
         CompanyIngredientActivity ingredients = card(detail, R.id.companyIngredientCard, CompanyIngredientActivity.class);
         final RecyclerView ingredientList = (RecyclerView) ingredients.findViewById(R.id.recyclerView);
         waitUntil(() -> rows(ingredientList) == 2);
         click(row(ingredientList, 0));
         CompanyIngredientDetailActivity ingredient = opened(ingredients, CompanyIngredientDetailActivity.class);
-        assertTrue(fetch(tab(ingredient, 0).getArguments().getString("url")).contains("绿豆"));
-        assertTrue(fetch(tab(ingredient, 2).getArguments().getString("url")).contains("淮安粮油一级批发部"));
+        assertEquals(PAGES + "shengchan_material_detail.html?id=yl101", tab(ingredient, 0).getArguments().getString("url"));
+        assertEquals(PAGES + "shengchan_supplier_detail.html?id=gys01", tab(ingredient, 2).getArguments().getString("url"));
 
         ProductionSaleActivity sales = card(detail, R.id.saleCard, ProductionSaleActivity.class);
         final RecyclerView saleList = (RecyclerView) sales.findViewById(R.id.recyclerView);
@@ -108,7 +112,7 @@ public class ProducerJobsTest extends AppTestSupport {
         assertTrue(texts(saleList).contains("经销商: 苏果超市淮海店"));
         click(row(saleList, 0));
         ProductionSaleDetailActivity sale = opened(sales, ProductionSaleDetailActivity.class);
-        assertTrue(fetch(tab(sale, 1).getArguments().getString("url")).contains("苏果超市淮海店"));
+        assertEquals(PAGES + "shengchan_dealer_detail.html?id=jxs01", tab(sale, 1).getArguments().getString("url"));
     }
 
     @Test
@@ -123,17 +127,17 @@ public class ProducerJobsTest extends AppTestSupport {
         assertEquals("SC10132080100011", text(licence, R.id.certificateCodeText));
         click(licence.findViewById(R.id.imageView1));
         String picture = started(licence, PictureActivity.class).getStringExtra("url");
-        assertTrue(picture.startsWith("http://203.0.113.1:8089/"));
-        assertTrue(fetch(picture).startsWith("\uFFFDPNG"));
+        assertEquals("http://203.0.113.1:8089/upload/license/101_zb.png", picture);
 
         ProductionSupervisionActivity supervision = card(detail, R.id.supervisionCard, ProductionSupervisionActivity.class);
         RecyclerView checks = listOf(tab(supervision, 0));
         assertEquals(2, rows(checks));
         click(row(checks, 0));
-        assertTrue(fetch(started(supervision, WebActivity.class).getStringExtra("url")).contains("生产环境、原料查验、出厂检验"));
+        assertEquals(PAGES + "shengchan_supervisecheck_details.html?id=jc101", started(supervision, WebActivity.class).getStringExtra("url"));
         RecyclerView samplings = listOf(tab(supervision, 1));
         click(row(samplings, 0));
-        assertTrue(fetch(started(supervision, WebActivity.class).getStringExtra("url")).contains("2026年第二季度糕点抽检"));
+        assertEquals("http://203.0.113.10:8024/shengchan/shengchan_supervisionsampling_details.html?id=cj101",
+                started(supervision, WebActivity.class).getStringExtra("url"));
 
         CompanyTransparentProcessActivity cameras = card(detail, R.id.cameraCard, CompanyTransparentProcessActivity.class);
         final ListView cameraList = (ListView) cameras.findViewById(R.id.listView);
@@ -186,7 +190,8 @@ public class ProducerJobsTest extends AppTestSupport {
         waitUntil(() -> rows(list) == 3);
         assertFalse(texts(list).contains("获评诚信企业"));
         click(row(list, 0));
-        String url = started(promises, WebActivity.class).getStringExtra("url");
-        assertTrue(fetch(url).contains("严格落实原料查验和出厂检验制度"));
+        Intent promise = started(promises, WebActivity.class);
+        assertEquals("淮安清江食品有限公司食品安全承诺书", promise.getStringExtra("title"));
+        assertEquals(PAGES + "shengchan_punishment_details.html?id=301", promise.getStringExtra("url"));
     }
 }

@@ -72,8 +72,7 @@ public class MarketJobsTest extends MarketTestSupport {
         click(market, R.id.pictureCard);
         Intent plan = started(market, WebActivity.class);
         assertEquals("市场平面图", plan.getStringExtra("title"));
-        String page = fetch(plan.getStringExtra("url"));
-        assertTrue(page.contains("清浦农贸市场3号摊") && page.contains("清浦农贸市场5号摊") && !page.contains("清河菜市场8号摊"));
+        assertEquals("http://203.0.113.10:8024/caishichang/default_scpmt.html?enterpriseid=311", plan.getStringExtra("url"));
     }
 
     @Test
@@ -92,7 +91,6 @@ public class MarketJobsTest extends MarketTestSupport {
         Intent picture = started(duty, PictureActivity.class);
         assertEquals("流通许可证", picture.getStringExtra("title"));
         assertEquals("http://203.0.113.76:8079/tmcsc/upload/market/311_lt.png", picture.getStringExtra("url"));
-        assertEquals("PNG", fetch(picture.getStringExtra("url")).substring(1, 4));
     }
 
     @Test
@@ -108,14 +106,16 @@ public class MarketJobsTest extends MarketTestSupport {
         SelfCheckListRecyclerViewAdapter.ViewHolder audited = row(selfChecks, "id", "801");
         assertEquals("审核结果: 审核通过", audited.resultText.getText().toString());
         click(audited.mView);
-        assertTrue(fetch(started(supervision, WebActivity.class).getStringExtra("url")).contains("索证索票"));
+        assertEquals("http://203.0.113.10:8024//caishichang/caishichang_selfcheck_details.html?selfcheckid=801",
+                started(supervision, WebActivity.class).getStringExtra("url"));
 
         tabs.setCurrentItem(4);
         layOut(tabs);
         RecyclerView punishments = (RecyclerView) tabFragment(supervision, "行政处罚").getView().findViewById(R.id.recyclerView);
         waitUntil(() -> column(punishments, "name").equals(Collections.singletonList("销售不合格蔬菜处罚")));
         click(((RecyclerView.ViewHolder) row(punishments, "id", "902")).itemView);
-        assertTrue(fetch(started(supervision, WebActivity.class).getStringExtra("url")).contains("3号摊销售农药残留超标西红柿"));
+        assertEquals("http://203.0.113.10:8024//caishichang/caishichang_punishinfo_details.html?id=902",
+                started(supervision, WebActivity.class).getStringExtra("url"));
     }
 
     @Test

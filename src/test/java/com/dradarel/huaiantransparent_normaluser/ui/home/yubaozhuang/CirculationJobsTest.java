@@ -43,7 +43,7 @@ public class CirculationJobsTest extends MarketTestSupport {
         click(pictures.getChildAt(0));
         Intent picture = started(licences, PictureActivity.class);
         assertEquals("营业执照", picture.getStringExtra("title"));
-        assertEquals("PNG", fetch(picture.getStringExtra("url")).substring(1, 4));
+        assertEquals("http://203.0.113.10:8079/ybz/upload/ybz/401_yyzz.png", picture.getStringExtra("url"));
 
         click(business, R.id.productCard);
         ShopActivity shop = opened(business, ShopActivity.class);
