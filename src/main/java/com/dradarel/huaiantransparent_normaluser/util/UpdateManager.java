@@ -14,7 +14,7 @@ import com.dradarel.huaiantransparent_normaluser.data.webService.response.CheckV
 
 /**
  * Asks the server for the newest version and offers to download it when it is newer than this
- * app; it also says when the app is up to date or the check failed. The check is always the user's.
+ * app; it also says when the app is up to date or the check failed.
  */
 public class UpdateManager {
 
