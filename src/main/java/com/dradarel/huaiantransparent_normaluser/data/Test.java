@@ -64,6 +64,9 @@ public class Test {
         } catch (Exception e) {
             e.printStackTrace();
         }
+        if (!(envelope.bodyIn instanceof SoapObject)) {
+            return;
+        }
         String result = ((SoapObject) envelope.bodyIn).getProperty(0).toString();
 
         System.out.print(result);
