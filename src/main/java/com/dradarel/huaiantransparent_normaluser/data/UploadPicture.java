@@ -29,12 +29,17 @@ public class UploadPicture {
      */
     public static void ansynFileUpload(final List<String> filePaths, final ResponseListener<List<String>> resultListener) {
         final List<String> result = new ArrayList<>();
+        final int expected = countNonNull(filePaths);
+        if (expected == 0) {
+            resultListener.onSuccess(result);
+            return;
+        }
 
         ResponseListener<String> listener = new ResponseListener<String>() {
             @Override
             public void onSuccess(String response) {
                 result.add(response);
-                if (result.size() == filePaths.size()) {
+                if (result.size() == expected) {
                     resultListener.onSuccess(result);
                 }
             }
@@ -71,7 +76,22 @@ public class UploadPicture {
                     public void call(String data) {
                         upload(data, listener);
                     }
+                }, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        resultListener.onFailure("上传失败");
+                    }
                 });
+    }
+
+    private static int countNonNull(List<String> paths) {
+        int count = 0;
+        for (String p : paths) {
+            if (p != null) {
+                count++;
+            }
+        }
+        return count;
     }
 
     private static void upload(String imgStr, final ResponseListener<String> listener) {
