@@ -60,10 +60,12 @@ public class CSCProduct implements Parcelable {
         scd = in.readString();
         createtime = in.readString();
         dw = in.readString();
+        icon = in.readString();
         hgzpic = in.readString();
         score = in.readInt();
         jyhname = in.readString();
         count = in.readInt();
+        type = in.readInt();
     }
 
     @Override
@@ -83,10 +85,12 @@ public class CSCProduct implements Parcelable {
         dest.writeString(scd);
         dest.writeString(createtime);
         dest.writeString(dw);
+        dest.writeString(icon);
         dest.writeString(hgzpic);
         dest.writeInt(score);
         dest.writeString(jyhname);
         dest.writeInt(count);
+        dest.writeInt(type);
     }
 
     public static final Creator<CSCProduct> CREATOR = new Creator<CSCProduct>() {
