@@ -309,8 +309,9 @@ interface RequestService {
                                @Query("jyhfwtd") int jyhfwtd,
                                @Query("jyzryws") int jyzryws);
 
+    @FormUrlEncoded
     @POST("http://203.0.113.10:8080/ecp/index/fileUpload.do")
-    Call<BaseResponse> uploadPicture(@Query("type") String type, @Query("data") String picture);
+    Call<BaseResponse> uploadPicture(@Query("type") String type, @Field("data") String picture);
 
     @Multipart
     @POST("http://203.0.113.10:8080/ecp/index/fileUpload.do")
