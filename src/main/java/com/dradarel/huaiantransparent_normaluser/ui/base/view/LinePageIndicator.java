@@ -70,6 +70,7 @@ public class LinePageIndicator extends View implements PageIndicator {
         }
         mViewPager = viewPaper;
         mViewPager.addOnPageChangeListener(this);
+        mCurrentPage = mViewPager.getCurrentItem();
         invalidate();
     }
 
