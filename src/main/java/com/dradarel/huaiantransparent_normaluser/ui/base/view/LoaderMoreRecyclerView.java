@@ -115,8 +115,8 @@ public class LoaderMoreRecyclerView extends RecyclerView {
 
     public class AutoLoaderAdapter extends RecyclerView.Adapter{
 
-        private static final int TYPE_HEADER = 0x01;
-        private static final int TYPE_FOOTER = 0x02;
+        private static final int TYPE_HEADER = Integer.MIN_VALUE;
+        private static final int TYPE_FOOTER = Integer.MIN_VALUE + 1;
         private static final int TYPE_NORMAL = 0x03;
         private Adapter mInternalAdapter;
 
@@ -134,7 +134,7 @@ public class LoaderMoreRecyclerView extends RecyclerView {
         /**
          * The header takes position 0 and the footer the last position, both checked before inner
          * items. With an empty inner list and both on, position 0 is the header and 1 the footer.
-         * Inner items all report TYPE_NORMAL.
+         * Inner items report the inner adapter's own view type.
          */
         @Override
         public int getItemViewType(int position) {
@@ -143,7 +143,7 @@ public class LoaderMoreRecyclerView extends RecyclerView {
             }else if (position == getItemCount() - 1 && isLoaderMoreEnable) {
                 return TYPE_FOOTER;
             } else {
-                return TYPE_NORMAL;
+                return mInternalAdapter.getItemViewType(hasHeaderView ? position - 1 : position);
             }
         }
 

@@ -119,7 +119,7 @@ public class LoaderMoreRecyclerView1 extends RecyclerView {
 
     public class AutoLoaderAdapter extends RecyclerView.Adapter{
 
-        private static final int TYPE_FOOTER = 0x02;
+        private static final int TYPE_FOOTER = Integer.MIN_VALUE;
         private static final int TYPE_NORMAL = 0x03;
         private Adapter mInternalAdapter;
 
@@ -128,15 +128,14 @@ public class LoaderMoreRecyclerView1 extends RecyclerView {
         }
 
         /**
-         * Inner items all report TYPE_NORMAL, so the wrapped adapter's own view types are never
-         * consulted.
+         * Inner items report the inner adapter's own view type.
          */
         @Override
         public int getItemViewType(int position) {
             if (position == getItemCount() - 1 && isLoaderMoreEnable) {
                 return TYPE_FOOTER;
             } else {
-                return TYPE_NORMAL;
+                return mInternalAdapter.getItemViewType(position);
             }
         }
 
