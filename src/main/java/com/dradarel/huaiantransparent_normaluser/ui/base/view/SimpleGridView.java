@@ -34,6 +34,7 @@ public class SimpleGridView extends LinearLayout {
         mVerticalSpacing = typedArray.getDimension(0, 0);
         mHorizontalSpacing = typedArray.getDimension(1, 0);
         mNumColumns = typedArray.getInteger(2, 0);
+        typedArray.recycle();
 
         setOrientation(VERTICAL);
     }
