@@ -146,8 +146,8 @@ public class FactCommentListActivity extends BaseActivity implements FactComment
         params_two[0].rightMargin = 2;
         params_two[0].bottomMargin = 2;
         params_two[1] = new LinearLayout.LayoutParams(mScreenWidth/2-2,mScreenWidth/2-2);
-        params_two[1].leftMargin = 5;
-        params_two[1].bottomMargin = 5;
+        params_two[1].leftMargin = 2;
+        params_two[1].bottomMargin = 2;
 
         TextView contentText = (TextView) headerView.findViewById(R.id.contentText);
         TextView timeText = (TextView) headerView.findViewById(R.id.timeText);

@@ -57,8 +57,8 @@ public class FactListRecyclerViewAdapter extends RecyclerView.Adapter<FactListRe
         params_two[0].rightMargin = 2;
         params_two[0].bottomMargin = 2;
         params_two[1] = new LinearLayout.LayoutParams(mScreenWidth / 2 - 2, mScreenWidth / 2 - 2);
-        params_two[1].leftMargin = 5;
-        params_two[1].bottomMargin = 5;
+        params_two[1].leftMargin = 2;
+        params_two[1].bottomMargin = 2;
     }
 
     @Override
