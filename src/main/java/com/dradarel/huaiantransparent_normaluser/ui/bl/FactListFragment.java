@@ -112,6 +112,9 @@ public class FactListFragment extends BaseFragment implements FactListContract.V
         super.onViewCreated(view, savedInstanceState);
 
         // Reloads the list when a fact is released. Unsubscribed in onDestroy.
+        if (rxSubscription != null && !rxSubscription.isUnsubscribed()) {
+            rxSubscription.unsubscribe();
+        }
         rxSubscription = RxBus.getDefault().toObservable(ReleaseFactEvent.class).subscribe(new Action1<ReleaseFactEvent>() {
             @Override
             public void call(ReleaseFactEvent releaseFactEvent) {
