@@ -110,6 +110,9 @@ public class HomeFragmentNew extends BaseFragment {
 
     //初始化轮播页
     private void initRollPictures(List<NewsPicture> rollPictures) {
+        if (getActivity() == null) {
+            return;
+        }
         // Emptying the list first drops the previous pictures, so a refresh never appends
         // duplicates.
         imageViews.clear();
