@@ -131,14 +131,16 @@ public class InfoListPresenter<T> implements InfoListContract.Presenter {
     private void getCanYinType(String parent) {
         mView.showDialog();
         // On success the first kind becomes the default, and only then does list loading start. An
-        // empty response throws at get(0). On failure the dialog is dismissed and no list load
+        // empty response leaves no kind selected. On failure the dialog is dismissed and no list load
         // starts.
         RequestClient.canYin_getCYType(5, parent, parent, new ResponseListener<List<CanYinType>>() {
             @Override
             public void onSuccess(List<CanYinType> response) {
                 mCanYinTypeList = response;
-                mSelectCanYinType = mCanYinTypeList.get(0);
-                mView.setKindText(mSelectCanYinType.typename);
+                if (!mCanYinTypeList.isEmpty()) {
+                    mSelectCanYinType = mCanYinTypeList.get(0);
+                    mView.setKindText(mSelectCanYinType.typename);
+                }
 
                 loadDataPresenterHelper.initData();
             }
