@@ -101,6 +101,7 @@ public class SettleActivity extends BaseActivity {
                 qqImage.setImageResource(R.mipmap.mr);
                 break;
             case R.id.qqLayout:
+                flag = 2;
                 zfbImage.setImageResource(R.mipmap.mr);
                 wxImage.setImageResource(R.mipmap.mr);
                 qqImage.setImageResource(R.mipmap.ms);
