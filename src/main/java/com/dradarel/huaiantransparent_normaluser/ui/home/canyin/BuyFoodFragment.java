@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.Unbinder;
 
 import com.dradarel.huaiantransparent_normaluser.R;
 import com.dradarel.huaiantransparent_normaluser.data.module.CSCProduct;
@@ -30,6 +31,7 @@ public class BuyFoodFragment extends BaseFragment implements BuyFoodContract.Vie
     @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout swipeRefreshLayout;
     private BuyFoodContract.Presenter mPresenter;
+    private Unbinder unbinder;
 
     public BuyFoodFragment() {
     }
@@ -53,7 +55,7 @@ public class BuyFoodFragment extends BaseFragment implements BuyFoodContract.Vie
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_food, container, false);
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // The presenter's constructor calls setPresenter on this view, which fills mPresenter.
         // That must happen here, before onViewCreated calls mPresenter.getData().
         new BuyFoodPresenter(this,getArguments().getString("id"),getArguments().getString("codes"));
@@ -124,5 +126,14 @@ public class BuyFoodFragment extends BaseFragment implements BuyFoodContract.Vie
     @Override
     public void setPresenter(BuyFoodContract.Presenter presenter) {
         mPresenter=presenter;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 }
