@@ -24,8 +24,8 @@ import java.util.concurrent.ExecutorService;
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 
 /**
- * Plays the stream named by the "url" extra. Playback does not start in onCreate; it starts in
- * onConfigurationChanged once the screen reports landscape.
+ * Plays the stream named by the "url" extra. Playback starts in onCreate if the screen is already
+ * landscape; otherwise it starts in onConfigurationChanged once the screen reports landscape.
  */
 public class VideoPlayer_iermu_Activity extends BaseActivity {
     private String url;
@@ -50,6 +50,12 @@ public class VideoPlayer_iermu_Activity extends BaseActivity {
             // playback starts once the activity has turned to landscape
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             mVideoView.requestLayout();
+            if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
+                dialogHelper.show("连接成功，正在获取数据...");
+                mVideoView.setVideoCover(mBitmap);
+                mVideoView.bufferON(false);
+                mVideoView.playVideo(mVideoPath, true);
+            }
         }
     }
     MyHandle mHandler = new MyHandle();

@@ -156,6 +156,9 @@ public class CanYinDetailTest extends CanYinTestSupport {
         RuntimeEnvironment.setQualifiers("+land");
         player.configurationChange();
         assertEquals("http://203.0.113.10:8888/live/c001_kitchen.flv", player.get().findViewById(R.id.video_view_iermu).getContentDescription());
+        // Opened while the screen is already turned, it plays at once.
+        assertEquals("http://203.0.113.10:8888/live/c001_kitchen.flv", Robolectric.buildActivity(VideoPlayer_iermu_Activity.class, play)
+                .setup().get().findViewById(R.id.video_view_iermu).getContentDescription());
 
         View washes = tab(process, 1).getView().findViewById(R.id.recyclerView);
         assertTrue(texts(row(washes, "餐盘")).contains("方法: 高温消毒  温/浓度: 120℃"));
