@@ -55,7 +55,7 @@ public class BlackListRecyclerViewAdapter extends RecyclerView.Adapter<BlackList
         } else {
             holder.reasonText.setText("原因: 暂无");
         }
-        // Only codes 1 to 4 set typeText; other values leave it unchanged.
+        // Codes 1 to 4 set a system label in typeText; other values clear it.
         switch (holder.mItem.systype) {
             case 1:
                 holder.typeText.setText("所属系统: 生产");
@@ -68,6 +68,9 @@ public class BlackListRecyclerViewAdapter extends RecyclerView.Adapter<BlackList
                 break;
             case 4:
                 holder.typeText.setText("所属系统: 流通");
+                break;
+            default:
+                holder.typeText.setText("");
                 break;
         }
         // A new listener is attached on every bind. It reads holder.mItem at click time, so it
