@@ -50,8 +50,8 @@ public class RedListRecyclerViewAdapter extends RecyclerView.Adapter<RedListRecy
             holder.addressText.setText("地址: 暂无");
         }
 
-        // Only SysType 1 to 4 set a label. Any other value leaves typeText as it was, and since
-        // holders are recycled that can be the previous row's text.
+        // SysType 1 to 4 set a named label. Any other value falls back to a placeholder, so a
+        // recycled holder never keeps the previous row's text.
         switch (holder.mItem.SysType) {
             case 1:
                 holder.typeText.setText("所属系统: 生产");
@@ -65,7 +65,9 @@ public class RedListRecyclerViewAdapter extends RecyclerView.Adapter<RedListRecy
             case 4:
                 holder.typeText.setText("所属系统: 流通");
                 break;
-
+            default:
+                holder.typeText.setText("所属系统: 暂无");
+                break;
         }
 
         // The listener is set again on every bind and reads holder.mItem when clicked, so a
