@@ -62,6 +62,9 @@ public class SearchRecyclerViewAdapter extends RecyclerView.Adapter<SearchRecycl
             case 4:
                 ImageLoaderUtil.loadImage("http://203.0.113.10:9998/"+holder.mItem.icon, holder.imageView );
                 break;
+            default:
+                holder.imageView.setImageDrawable(null);
+                break;
         }
 
         // A new listener replaces the previous one each time a recycled view is bound.

@@ -54,8 +54,8 @@ public class NearRecyclerViewAdapter extends RecyclerView.Adapter<NearRecyclerVi
         holder.distanceText.setText(holder.mItem.getDistance());
         //加载图片
         if (holder.mItem.systype == 2) {
-            // The image base address depends on systype (2, 3 or 4); any other systype starts no
-            // image load.
+            // The image base address depends on systype (2, 3 or 4); any other systype clears the
+            // image.
             ImageLoaderUtil.loadImage("http://203.0.113.10:8888/" +
                     holder.mItem.ico, holder.iconImage);
         } else if (holder.mItem.systype == 3) {
@@ -64,6 +64,8 @@ public class NearRecyclerViewAdapter extends RecyclerView.Adapter<NearRecyclerVi
         } else if (holder.mItem.systype == 4) {
             ImageLoaderUtil.loadImage("http://203.0.113.10:8079/ybz/" +
                     holder.mItem.ico, holder.iconImage);
+        } else {
+            holder.iconImage.setImageDrawable(null);
         }
 
         //信息显示

@@ -75,6 +75,9 @@ public class ScienceListRecyclerViewAdapter extends RecyclerView.Adapter<Science
             case 4:
                 ImageLoaderUtil.loadImage("http://203.0.113.10:9998/" + holder.mItem.imgurl, holder.imageView);
                 break;
+            default:
+                holder.imageView.setImageDrawable(null);
+                break;
         }
 
         holder.mView.setOnClickListener(new View.OnClickListener() {
