@@ -28,15 +28,15 @@ public class CompanyTransparentProcessActivity extends BaseActivity {
         ButterKnife.bind(this);
         setTitle("社会监督透明");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        // The field starts null in each new activity instance, so this branch builds the fragment
-        // from the extra.
-        if(kitchenTransparentFragment==null){
+        // On a fresh start this branch builds the fragment from the extra; after recreation the
+        // fragment restored by the fragment manager is reused.
+        if(savedInstanceState==null){
             kitchenTransparentFragment = KitchenTransparentFragment.newInstance(getIntent().getStringExtra("id"));
+            // Added under the same tag the lookup below searches for.
+            getSupportFragmentManager().beginTransaction().add(R.id.layout, kitchenTransparentFragment, "kitchenTransparentFragment").commit();
         }else{
             kitchenTransparentFragment = getSupportFragmentManager().findFragmentByTag("kitchenTransparentFragment");
         }
-        // Added under the same tag the lookup above searches for.
-        getSupportFragmentManager().beginTransaction().add(R.id.layout, kitchenTransparentFragment, "kitchenTransparentFragment").commit();
 
     }
     /**
