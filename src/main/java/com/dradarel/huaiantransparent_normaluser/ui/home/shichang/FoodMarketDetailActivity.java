@@ -278,7 +278,7 @@ public class FoodMarketDetailActivity extends BaseActivity implements FoodMarket
                 } else {
                     // Shopcode "cs" gets a fixed floor-plan page with no enterprise id. Other
                     // codes get the default market page for this enterprise.
-                    if (caiShiChang.shopcode.equals("cs")) {
+                    if ("cs".equals(caiShiChang.shopcode)) {
                         WebActivity.actionStart(this, "超市平面图", "http://203.0.113.10:8024/caishichang/default_cspmt.html");
                     } else {
                         WebActivity.actionStart(this, "市场平面图", "http://203.0.113.10:8024/caishichang/default_scpmt.html?enterpriseid=" + caiShiChang.enterprise_id);
