@@ -1,5 +1,6 @@
 package com.dradarel.huaiantransparent_normaluser.ui.home.shichang;
 
+import android.content.res.ColorStateList;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -53,7 +54,7 @@ public class SelfCheckListRecyclerViewAdapter extends RecyclerView.Adapter<SelfC
 
         // Audit result codes: "0" shows not yet audited in yellow, "1" shows audit failed in red,
         // "2" shows audit passed in the primary color.
-        switch (holder.mItem.auditresult) {
+        switch (holder.mItem.auditresult == null ? "" : holder.mItem.auditresult) {
             case "0":
                 holder.resultText.setText("审核结果: 未审核");
                 holder.resultText.setTextColor(holder.resultText.getResources().getColor(R.color.color_yellow));
@@ -65,6 +66,10 @@ public class SelfCheckListRecyclerViewAdapter extends RecyclerView.Adapter<SelfC
             case "2":
                 holder.resultText.setText("审核结果: 审核通过");
                 holder.resultText.setTextColor(holder.resultText.getResources().getColor(R.color.colorPrimary));
+                break;
+            default:
+                holder.resultText.setText("审核结果: 暂无");
+                holder.resultText.setTextColor(holder.defaultResultColors);
                 break;
         }
 
@@ -98,6 +103,7 @@ public class SelfCheckListRecyclerViewAdapter extends RecyclerView.Adapter<SelfC
         public TextView companyText;
         public TextView timeText;
         public TextView resultText;
+        private final ColorStateList defaultResultColors;
 
         public CscSelfCheck mItem;
 
@@ -108,6 +114,7 @@ public class SelfCheckListRecyclerViewAdapter extends RecyclerView.Adapter<SelfC
             companyText = (TextView) view.findViewById(R.id.companyText);
             timeText = (TextView) view.findViewById(R.id.timeText);
             resultText = (TextView) view.findViewById(R.id.resultText);
+            defaultResultColors = resultText.getTextColors();
 
         }
     }
