@@ -67,6 +67,8 @@ public class ShopRecyclerViewAdapter extends RecyclerView.Adapter<ShopRecyclerVi
 
         if (!StringUtil.isEmpty(holder.mItem.icon)) {
             ImageLoaderUtil.loadImage(holder.mItem.icon, holder.imageView);
+        } else {
+            holder.imageView.setImageDrawable(null);
         }
 
         // A zero count hides both the count and the delete icon, so removal is only offered once
