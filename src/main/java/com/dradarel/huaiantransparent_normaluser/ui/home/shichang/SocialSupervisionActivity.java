@@ -28,14 +28,13 @@ public class SocialSupervisionActivity extends BaseActivity {
         ButterKnife.bind(this);
         setTitle("社会监督透明");
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        if (kitchenTransparentFragment == null) {
+        if (getSupportFragmentManager().findFragmentByTag("kitchenTransparentFragment") == null) {
             kitchenTransparentFragment = KitchenTransparentFragment.newInstance(getIntent().getStringExtra("id"));
+            // The tag lets the fragment be found again through findFragmentByTag.
+            getSupportFragmentManager().beginTransaction().add(R.id.layout, kitchenTransparentFragment, "kitchenTransparentFragment").commit();
         } else {
             kitchenTransparentFragment = getSupportFragmentManager().findFragmentByTag("kitchenTransparentFragment");
         }
-
-        // The tag lets the fragment be found again through findFragmentByTag.
-        getSupportFragmentManager().beginTransaction().add(R.id.layout, kitchenTransparentFragment, "kitchenTransparentFragment").commit();
     }
 
     /**
