@@ -56,6 +56,16 @@ public class MainActivity extends BaseActivity {
         fragments.add(factListFragment);
         fragments.add(new MeFragment());
         fragments.add(CompanyListFragment.newInstance(Constant.ENTERPRISETYPE));
+        // When the screen is recreated, the pager's fragments come back under the tags that
+        // FragmentPagerAdapter gave them; those are the ones shown, so the tabs load them.
+        for (int i = 0; savedInstanceState != null && i < fragments.size(); i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag("android:switcher:" + R.id.viewPaper + ":" + i);
+            if (restored != null) {
+                fragments.set(i, restored);
+            }
+        }
+        nearbyListFragment = (NearbyListFragment) fragments.get(1);
+        factListFragment = (FactListFragment) fragments.get(4);
         tabLayout.setTabMode(TabLayout.MODE_SCROLLABLE);
         tabLayout.setupWithViewPager(viewPaper);
         viewPaper.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {

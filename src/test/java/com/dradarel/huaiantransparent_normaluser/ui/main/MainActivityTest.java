@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
 import android.support.design.widget.TabLayout;
 
 import com.dradarel.huaiantransparent_normaluser.AppTestSupport;
@@ -25,7 +26,9 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
 
@@ -82,5 +85,18 @@ public class MainActivityTest extends AppTestSupport {
         String url = started.getStringExtra("url");
         String title = server.store.find("banner", "id", url.substring(url.indexOf("?id=") + 4)).get("title").getAsString();
         assertEquals(title, started.getStringExtra("title"));
+    }
+
+    @Test
+    public void afterTheScreenTurnsTheFactsTabStillLoadsItsList() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        try {
+            tab(controller.get(), 4, FactListFragment.class);
+            FactListFragment facts = tab(controller.recreate().get(), 4, FactListFragment.class);
+            RecyclerView list = (RecyclerView) facts.getView().findViewById(R.id.recyclerView);
+            waitUntil(() -> rows(list) == 15);
+        } finally {
+            controller.pause().stop().destroy();
+        }
     }
 }
