@@ -43,7 +43,8 @@ public class OrderListRecyclerViewAdapter extends RecyclerView.Adapter<OrderList
         holder.shopNameText.setText(holder.mItem.Enterprise_name);
 
         // Only the codes "0" to "3" set a label. An empty status or any other code leaves
-        // statusText as it was.
+        // statusText blank.
+        holder.statusText.setText("");
         if (!StringUtil.isEmpty(holder.mItem.status)) {
             switch (holder.mItem.status) {
                 case "0":
