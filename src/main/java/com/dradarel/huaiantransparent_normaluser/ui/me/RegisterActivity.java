@@ -59,7 +59,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
                         codeEdit.getText().toString(),
                         passwordEdit.getText().toString(),
                         confirmPasswordEdit.getText().toString(),
-                        trueNameEdit.getText().toString());
+                        userNameEdit.getText().toString());
                 break;
             case R.id.codeText:
                 mPresenter.getCode(phoneEdit.getText().toString());

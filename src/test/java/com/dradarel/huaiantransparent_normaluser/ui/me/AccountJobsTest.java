@@ -44,7 +44,7 @@ public class AccountJobsTest extends AppTestSupport {
         type(register, R.id.codeEdit, sent.get("code").getAsString());
         type(register, R.id.passwordEdit, "pass01");
         type(register, R.id.confirmPasswordEdit, "pass01");
-        type(register, R.id.trueNameEdit, "新用户");
+        type(register, R.id.userNameEdit, "新用户");
         click(register, R.id.registerText);
         waitUntil(register::isFinishing);
         assertEquals("注册成功", ShadowToast.getTextOfLatestToast());
@@ -79,7 +79,7 @@ public class AccountJobsTest extends AppTestSupport {
         waitUntil(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
         List<JsonObject> sms = server.store.snapshot("sms");
         String code = sms.get(sms.size() - 1).get("code").getAsString();
-        type(register, R.id.trueNameEdit, "重名");
+        type(register, R.id.userNameEdit, "重名");
         type(register, R.id.passwordEdit, "x1");
         type(register, R.id.confirmPasswordEdit, "x1");
         type(register, R.id.codeEdit, code.equals("0000") ? "1111" : "0000");
