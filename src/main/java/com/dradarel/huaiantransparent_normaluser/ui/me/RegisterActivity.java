@@ -69,6 +69,12 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
     }
 
 
+    @Override
+    protected void onDestroy() {
+        mPresenter.unSubscribe();
+        super.onDestroy();
+    }
+
     public static void actionStart(Context context) {
         Intent intent = new Intent(context, RegisterActivity.class);
         context.startActivity(intent);

@@ -135,6 +135,6 @@ public class RegisterPresenter implements RegisterContract.Presenter {
 
     @Override
     public void unSubscribe() {
-
+        mCountDownTimer.cancel();
     }
 }
