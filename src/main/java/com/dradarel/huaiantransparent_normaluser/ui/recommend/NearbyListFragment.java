@@ -111,6 +111,9 @@ public class NearbyListFragment extends BaseFragment implements NearbyListContra
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (rxSubscription != null && !rxSubscription.isUnsubscribed()) {
+            rxSubscription.unsubscribe();
+        }
         // Every LocationEvent reloads from the first page. The subscription is kept in
         // rxSubscription so onDestroy can release it.
         rxSubscription = RxBus.getDefault().toObservable(LocationEvent.class).subscribe(new Action1<LocationEvent>() {
