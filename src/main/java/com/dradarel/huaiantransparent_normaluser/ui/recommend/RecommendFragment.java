@@ -67,7 +67,7 @@ public class RecommendFragment extends Fragment {
         View view = inflater.inflate(R.layout.fragment_recommend, container, false);
         ButterKnife.bind(this, view);
 
-        // The pull-to-refresh gesture is the only caller of loadData() in this class.
+        // The pull-to-refresh gesture reloads the list; the first load runs once the view is created.
         swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
             public void onRefresh() {
@@ -83,6 +83,7 @@ public class RecommendFragment extends Fragment {
             }
         });
         recyclerView.setAdapter(adapter);
+        loadData();
 
         return view;
     }
