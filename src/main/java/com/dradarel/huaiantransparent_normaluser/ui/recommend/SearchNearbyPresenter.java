@@ -78,7 +78,8 @@ public class SearchNearbyPresenter implements SearchNearbyContract.Presenter<Nea
 
     @Override
     public void loadData(final int page) {
-        RequestClient.getNearbyList(page, Constant.lontitude+","+Constant.latitude, name, 500000, "distance:1", mFilter , new ResponseListener<NearbyResponse>() {
+        final String query = name;
+        RequestClient.getNearbyList(page, Constant.lontitude+","+Constant.latitude, query, 500000, "distance:1", mFilter , new ResponseListener<NearbyResponse>() {
             @Override
             public void onSuccess(final NearbyResponse response) {
                 Observable.create(new Observable.OnSubscribe<InfoList<NearbyResponse.Contents>>() {
@@ -90,7 +91,7 @@ public class SearchNearbyPresenter implements SearchNearbyContract.Presenter<Nea
                             mInfo.records = response.total;
                             mInfo.total = (response.total - 1) / 15;
                             // When searching, keep only the foods whose name contains the search text
-                            if(name != null && !"".equals(name)){
+                            if(query != null && !"".equals(query)){
                                 for(int i = 0 ; i < response.contents.size() ; i++){
                                     List<Food> foods = null;
                                     if(mType == 2){
@@ -104,7 +105,7 @@ public class SearchNearbyPresenter implements SearchNearbyContract.Presenter<Nea
                                     }
                                     if(foods != null){
                                         for(int j = 0 ; j < foods.size() ; j++){
-                                            if(foods.get(j).name.contains(name)){
+                                            if(foods.get(j).name.contains(query)){
                                                 response.contents.get(i).foods.add(foods.get(j));
                                             }
                                         }
