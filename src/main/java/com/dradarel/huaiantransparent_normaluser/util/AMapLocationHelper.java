@@ -42,7 +42,8 @@ public class AMapLocationHelper {
 
     public static void start() {
         if (mLocationClient != null && mLocationClient.isStarted()) {
-            mLocationClient.startLocation();
+            mLocationClient.stopLocation();
+            mLocationClient.onDestroy();
         }
 
         init();
