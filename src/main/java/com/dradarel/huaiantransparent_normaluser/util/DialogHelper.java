@@ -11,12 +11,15 @@ public class DialogHelper {
 
     private Activity mActivity;
 
+    private String mMessage;
+
     public DialogHelper(Activity context) {
         this(context, sDefaultMessage);
     }
 
     public DialogHelper(Activity context, String message) {
         mActivity = context;
+        mMessage = message;
 
         mDialog = new ProgressDialog(context);
         mDialog.setCanceledOnTouchOutside(false);
@@ -25,7 +28,7 @@ public class DialogHelper {
 
     public void show() {
         if (!mActivity.isFinishing() && !mDialog.isShowing()) {
-            mDialog.setMessage(sDefaultMessage);
+            mDialog.setMessage(mMessage);
             mDialog.show();
         }
     }
@@ -38,7 +41,7 @@ public class DialogHelper {
     }
 
     public void dismiss() {
-        if (!mActivity.isFinishing() && mDialog.isShowing()) {
+        if (mDialog.isShowing()) {
             mDialog.dismiss();
         }
     }
