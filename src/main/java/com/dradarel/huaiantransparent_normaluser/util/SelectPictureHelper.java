@@ -77,7 +77,7 @@ public class SelectPictureHelper {
     public void selectPicture() {
         // 图库选择，并附带系统相机拍照选项
         Intent openAlbumIntent = new Intent(Intent.ACTION_PICK);
-        openAlbumIntent.setDataAndType(MediaStore.Images.Media.INTERNAL_CONTENT_URI, "image/*");
+        openAlbumIntent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         Intent openCameraIntent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         tempFile = new File(Environment.getExternalStorageDirectory(),
                 System.currentTimeMillis() + ".png");
@@ -110,6 +110,7 @@ public class SelectPictureHelper {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ViewUtil.showMessage("图片加载失败");
                 }
                 break;
         }
