@@ -24,8 +24,7 @@ public class HttpUtil {
             public void call(Subscriber<? super String> subscriber) {
                 SoapObject rpc = new SoapObject(WebServiceApiUrl.NAME_SPACE, method);
                 try {
-                    String des = DES.encrypt(json);
-                    rpc.addProperty("arg0", des);
+                    rpc.addProperty("arg0", DES.encrypt(json));
                     SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(SoapEnvelope.VER11);
                     envelope.bodyOut = rpc;
                     envelope.dotNet = true;
@@ -71,8 +70,7 @@ public class HttpUtil {
             public void call(Subscriber<? super T> subscriber) {
                 SoapObject rpc = new SoapObject(WebServiceApiUrl.NAME_SPACE, method);
                 try {
-                    String des = DES.encrypt(json);
-                    rpc.addProperty("arg0", des);
+                    rpc.addProperty("arg0", DES.encrypt(json));
                     SoapSerializationEnvelope envelope = new SoapSerializationEnvelope(SoapEnvelope.VER11);
                     envelope.bodyOut = rpc;
                     envelope.dotNet = true;

@@ -67,8 +67,8 @@ public class WebServiceClient {
         HttpUtil.request(json, WebServiceApiUrl.INSERT_FACT_COMMENT, listener,ErrorResponse.class);
     }
     public static void  getFactCommentList(String associatedid,int page, ResponseListener<FactCommentListResponse> listener){
-        CommentListRequest getFactList = new CommentListRequest(associatedid,""+((page-1)*15+1),""+page*15);
-        String json = JsonMapper.toJson(getFactList);
+        CommentListRequest commentListRequest = new CommentListRequest(associatedid,""+((page-1)*15+1),""+page*15);
+        String json = JsonMapper.toJson(commentListRequest);
         HttpUtil.request(json, WebServiceApiUrl.GET_FACT_COMMENT_LIST, listener,FactCommentListResponse.class);
     }
     public static void getRecommendFoodList(String usercoordinate,String districtcode, String foodinfo,int page, ResponseListener<FoodListResponse> listener){
@@ -135,8 +135,8 @@ public class WebServiceClient {
 
     }
     public static void getAddressList(String userid,int page, ResponseListener<AddressResponse> listener){
-        AddressListRequest getFactList = new AddressListRequest(userid,""+((page-1)*15+1),""+page*15);
-        String json = JsonMapper.toJson(getFactList);
+        AddressListRequest addressListRequest = new AddressListRequest(userid,""+((page-1)*15+1),""+page*15);
+        String json = JsonMapper.toJson(addressListRequest);
         HttpUtil.request(json, WebServiceApiUrl.GET_ADDRESS_LIST, listener,AddressResponse.class);
     }
     public static void sendOrderPhone(String id, ResponseListener<ErrorResponse> listener){
