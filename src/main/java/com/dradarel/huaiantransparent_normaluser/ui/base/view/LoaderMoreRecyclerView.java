@@ -63,19 +63,19 @@ public class LoaderMoreRecyclerView extends RecyclerView {
      * 判断RecyclerView是否滑动到了最下方
      */
     public boolean hasScrollDown() {
-        boolean flag = false;
+        boolean scrolledToBottom = false;
         LayoutManager layoutManager = getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
             // Last visible position, counting header and footer. With an empty list, -1 equals 0 -
             // 1, so it reports true. Only LinearLayoutManager and its subclasses are checked.
-            int visibleItemCount = linearLayoutManager.findLastVisibleItemPosition();
+            int lastVisiblePosition = linearLayoutManager.findLastVisibleItemPosition();
             int totalItemCount = layoutManager.getItemCount();
-            if (visibleItemCount == totalItemCount - 1) {
-                flag = true;
+            if (lastVisiblePosition == totalItemCount - 1) {
+                scrolledToBottom = true;
             }
         }
-        return flag;
+        return scrolledToBottom;
     }
 
 
@@ -152,25 +152,23 @@ public class LoaderMoreRecyclerView extends RecyclerView {
             if(viewType == TYPE_HEADER){
                 // The header holder wraps the single mHeaderView instance rather than inflating a
                 // layout.
-                HeaderViewHolder headerViewHolder = new HeaderViewHolder(mHeaderView);
-                return headerViewHolder;
+                return new HeaderViewHolder(mHeaderView);
             }else if (viewType == TYPE_FOOTER) {
                 View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.footer_list, parent, false);
-                FooterViewHolder footerViewHolder = new FooterViewHolder(root);
-                return footerViewHolder;
+                return new FooterViewHolder(root);
             } else {
                 return mInternalAdapter.onCreateViewHolder(parent,viewType);
             }
         }
 
         @Override
-        public void onBindViewHolder(ViewHolder holder, int p) {
-            if (getItemViewType(p) != TYPE_FOOTER && getItemViewType(p) != TYPE_HEADER) {
+        public void onBindViewHolder(ViewHolder holder, int adapterPosition) {
+            if (getItemViewType(adapterPosition) != TYPE_FOOTER && getItemViewType(adapterPosition) != TYPE_HEADER) {
 
                 // Shift past the header: with a header, position 1 binds inner item 0.
-                int position = p;
+                int position = adapterPosition;
                 if(hasHeaderView){
-                    position = p -1;
+                    position = adapterPosition -1;
                 }
 
                 mInternalAdapter.onBindViewHolder(holder, position);

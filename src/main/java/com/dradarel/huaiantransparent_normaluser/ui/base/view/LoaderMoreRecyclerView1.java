@@ -63,21 +63,21 @@ public class LoaderMoreRecyclerView1 extends RecyclerView {
      * 判断RecyclerView是否滑动到了最下方
      */
     public boolean hasScrollDown() {
-        boolean flag = false;
+        boolean scrolledToBottom = false;
         LayoutManager layoutManager = getLayoutManager();
         if (layoutManager instanceof LinearLayoutManager) {
             LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-            // Despite the name this is the last visible adapter position. With the footer enabled
+            // This is the last visible adapter position. With the footer enabled
             // the count includes it, so this becomes true once the footer shows. Only
             // LinearLayoutManager and its subclasses are checked; other managers give false.
-            int visibleItemCount = linearLayoutManager.findLastVisibleItemPosition();
+            int lastVisiblePosition = linearLayoutManager.findLastVisibleItemPosition();
             int totalItemCount = layoutManager.getItemCount();
             // With zero items, -1 (no position) equals 0 - 1, so an empty list also reports true.
-            if (visibleItemCount == totalItemCount - 1) {
-                flag = true;
+            if (lastVisiblePosition == totalItemCount - 1) {
+                scrolledToBottom = true;
             }
         }
-        return flag;
+        return scrolledToBottom;
     }
 
 
@@ -143,8 +143,7 @@ public class LoaderMoreRecyclerView1 extends RecyclerView {
         public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             if (viewType == TYPE_FOOTER) {
                 View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.footer_list, parent, false);
-                FooterViewHolder footerViewHolder = new FooterViewHolder(root);
-                return footerViewHolder;
+                return new FooterViewHolder(root);
             } else {
                 return mInternalAdapter.onCreateViewHolder(parent,viewType);
             }

@@ -7,7 +7,7 @@ import android.support.v4.view.ViewPager;
  */
 public interface PageIndicator extends ViewPager.OnPageChangeListener {
 
-    void setOnPageChangeListener(ViewPager.OnPageChangeListener viewPaper);
+    void setOnPageChangeListener(ViewPager.OnPageChangeListener listener);
 
     void notifyDataSetChanged();
 

@@ -161,11 +161,9 @@ public class SimpleGridView extends LinearLayout {
                     } else {
                         // pad the last row with empty cells so columns stay aligned
                         if(j ==  mNumColumns - 1){
-                            View v = new View(mContext);
-                            child.addView(v, mEmptyRightChildParams);
+                            child.addView(new View(mContext), mEmptyRightChildParams);
                         }else {
-                            View v = new View(mContext);
-                            child.addView(v, mEmptyMiddleChildParams);
+                            child.addView(new View(mContext), mEmptyMiddleChildParams);
                         }
                     }
                 }
