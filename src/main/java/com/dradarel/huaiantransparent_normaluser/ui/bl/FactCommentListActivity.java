@@ -127,25 +127,25 @@ public class FactCommentListActivity extends BaseActivity implements FactComment
 
     private void initHeaderView(){
         headerView = LayoutInflater.from(this).inflate(R.layout.header_list_fact_comment,recyclerView, false);
-        int mScreenWidth = 0;
+        int screenWidth = 0;
         LinearLayout.LayoutParams params_one[] = new LinearLayout.LayoutParams[1];
         LinearLayout.LayoutParams params_two[] = new LinearLayout.LayoutParams[2];
-        if (mScreenWidth == 0) {
+        if (screenWidth == 0) {
             // 获取屏幕分辨率宽度
             WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
             // Usable width is the screen width minus 30dp. For example, a 1080px screen at density
             // 3 gives 1080 - 90 = 990.
-            mScreenWidth = (int) ((int)wm.getDefaultDisplay().getWidth() - TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,30,  AppApplication.context.getResources().getDisplayMetrics()));
+            screenWidth = (int) (wm.getDefaultDisplay().getWidth() - TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,30,  AppApplication.context.getResources().getDisplayMetrics()));
         }
         // A single image spans two thirds of the width. With 990 that is 990/3*2 = 660, with
         // height following the image.
-        params_one[0] = new LinearLayout.LayoutParams(mScreenWidth/3*2,LinearLayout.LayoutParams.WRAP_CONTENT);
+        params_one[0] = new LinearLayout.LayoutParams(screenWidth/3*2,LinearLayout.LayoutParams.WRAP_CONTENT);
         // Two or more images use square tiles of half the width minus 2px. With 990 each is 493 by
         // 493.
-        params_two[0] = new LinearLayout.LayoutParams(mScreenWidth/2-2,mScreenWidth/2-2);
+        params_two[0] = new LinearLayout.LayoutParams(screenWidth/2-2,screenWidth/2-2);
         params_two[0].rightMargin = 2;
         params_two[0].bottomMargin = 2;
-        params_two[1] = new LinearLayout.LayoutParams(mScreenWidth/2-2,mScreenWidth/2-2);
+        params_two[1] = new LinearLayout.LayoutParams(screenWidth/2-2,screenWidth/2-2);
         params_two[1].leftMargin = 2;
         params_two[1].bottomMargin = 2;
 
@@ -285,8 +285,8 @@ public class FactCommentListActivity extends BaseActivity implements FactComment
     }
 
     @Override
-    public void finishLoadingMore(boolean result) {
-        loadDataViewHelper.finishLoadingMore(result);
+    public void finishLoadingMore(boolean hasMore) {
+        loadDataViewHelper.finishLoadingMore(hasMore);
     }
 
     @Override

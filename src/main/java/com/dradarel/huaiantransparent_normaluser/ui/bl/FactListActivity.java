@@ -16,6 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dradarel.huaiantransparent_normaluser.R;
+import com.dradarel.huaiantransparent_normaluser.common.Constant;
 import com.dradarel.huaiantransparent_normaluser.data.module.Fact;
 import com.dradarel.huaiantransparent_normaluser.event.ReleaseFactEvent;
 import com.dradarel.huaiantransparent_normaluser.ui.base.BaseActivity;
@@ -57,11 +58,11 @@ public class FactListActivity extends BaseActivity implements FactListContract.V
 
         // A missing extra gives 0. Values other than -1, 0 and 1 leave the default title.
         mType = getIntent().getIntExtra("type", 0);
-        if (mType == -1) {
+        if (mType == Constant.TYPE_ALL_FACT) {
             setTitle("随手拍");
-        } else if (mType == 0) {
+        } else if (mType == Constant.TYPE_MY_FACT) {
             setTitle("我发布的随手拍");
-        } else if (mType == 1) {
+        } else if (mType == Constant.TYPE_MY_COMMENT_FACT) {
             setTitle("我评论的随手拍");
         }
         // 显示返回按钮
@@ -78,14 +79,14 @@ public class FactListActivity extends BaseActivity implements FactListContract.V
         recyclerView.setAdapter(new FactListRecyclerViewAdapter(
                 this, mPresenter.getData(), new OnItemClickListener<Fact>() {
             @Override
-            public void onListFragmentInteraction(View view, Fact mItem) {
+            public void onListFragmentInteraction(View view, Fact item) {
                 // Image clicks open the fact's images in the viewer. Any other click opens its
                 // comment list.
                 if (view instanceof ImageView) {
-                    String[] images = mItem.getImages();
+                    String[] images = item.getImages();
                     showImageHelper.showImage(images);
                 } else {
-                    FactCommentListActivity.actionStart(FactListActivity.this, mItem);
+                    FactCommentListActivity.actionStart(FactListActivity.this, item);
                 }
             }
         }));
@@ -111,7 +112,7 @@ public class FactListActivity extends BaseActivity implements FactListContract.V
     public boolean onCreateOptionsMenu(Menu menu) {
         // Only the general list offers the release action. The type check in onOptionsItemSelected
         // matches this.
-        if (mType == -1) {
+        if (mType == Constant.TYPE_ALL_FACT) {
             getMenuInflater().inflate(R.menu.release_fact_menu, menu);
         }
         return super.onCreateOptionsMenu(menu);
@@ -119,7 +120,7 @@ public class FactListActivity extends BaseActivity implements FactListContract.V
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        if (mType == -1) {
+        if (mType == Constant.TYPE_ALL_FACT) {
             switch (item.getItemId()) {
                 case R.id.release:
                     ReleaseFactActivity.actionStart(this);
@@ -172,8 +173,8 @@ public class FactListActivity extends BaseActivity implements FactListContract.V
     }
 
     @Override
-    public void finishLoadingMore(boolean addEnd) {
-        loadDataViewHelper.finishLoadingMore(addEnd);
+    public void finishLoadingMore(boolean hasMore) {
+        loadDataViewHelper.finishLoadingMore(hasMore);
     }
 
     @Override
@@ -194,9 +195,9 @@ public class FactListActivity extends BaseActivity implements FactListContract.V
     /**
      * Starts this screen with the list type that onCreate reads.
      */
-    public static void actionStart(Context mContext, int type) {
-        Intent intent = new Intent(mContext, FactListActivity.class);
+    public static void actionStart(Context context, int type) {
+        Intent intent = new Intent(context, FactListActivity.class);
         intent.putExtra("type", type);
-        mContext.startActivity(intent);
+        context.startActivity(intent);
     }
 }

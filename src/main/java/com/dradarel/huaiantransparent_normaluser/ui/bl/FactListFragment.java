@@ -49,8 +49,7 @@ public class FactListFragment extends BaseFragment implements FactListContract.V
     private Subscription rxSubscription;
 
     public static FactListFragment newInstance() {
-        FactListFragment fragment = new FactListFragment();
-        return fragment;
+        return new FactListFragment();
     }
 
     @Override
@@ -88,13 +87,13 @@ public class FactListFragment extends BaseFragment implements FactListContract.V
         recyclerView.setAdapter(new FactListRecyclerViewAdapter(
                 context, mPresenter.getData(), new OnItemClickListener<Fact>() {
             @Override
-            public void onListFragmentInteraction(View view, Fact mItem) {
+            public void onListFragmentInteraction(View view, Fact item) {
                 // Image clicks open the image viewer. Any other click opens the comment list.
                 if (view instanceof ImageView) {
-                    String[] images = mItem.getImages();
+                    String[] images = item.getImages();
                     showImageHelper.showImage(images);
                 } else {
-                    FactCommentListActivity.actionStart(getContext(), mItem);
+                    FactCommentListActivity.actionStart(getContext(), item);
                 }
             }
         }));
@@ -166,8 +165,8 @@ public class FactListFragment extends BaseFragment implements FactListContract.V
     }
 
     @Override
-    public void finishLoadingMore(boolean addEnd) {
-        loadDataViewHelper.finishLoadingMore(addEnd);
+    public void finishLoadingMore(boolean hasMore) {
+        loadDataViewHelper.finishLoadingMore(hasMore);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.dradarel.huaiantransparent_normaluser.ui.bl;
 
+import com.dradarel.huaiantransparent_normaluser.common.Constant;
 import com.dradarel.huaiantransparent_normaluser.data.module.Fact;
 import com.dradarel.huaiantransparent_normaluser.data.module.InfoList;
 import com.dradarel.huaiantransparent_normaluser.data.retrofit.ResponseListener;
@@ -21,18 +22,18 @@ public class FactListPresenter implements FactListContract.Presenter<Fact> {
     private String mId;
     private int mType;
 
-    public FactListPresenter(FactListContract.View mView, String id, int type) {
+    public FactListPresenter(FactListContract.View view, String id, int type) {
         // Type -1 sends an empty id instead of the given one.
-        if (type == -1) {
+        if (type == Constant.TYPE_ALL_FACT) {
             this.mId = "";
         } else {
             this.mId = id;
         }
         this.mType = type;
-        this.mView = mView;
+        this.mView = view;
         // Registers itself on the view, so a view gets its presenter just by constructing this.
-        mView.setPresenter(this);
-        loadDataPresenterHelper = new LoadMorePresenterHelper(mView, this);
+        view.setPresenter(this);
+        loadDataPresenterHelper = new LoadMorePresenterHelper(view, this);
     }
 
     @Override

@@ -36,7 +36,6 @@ import com.dradarel.huaiantransparent_normaluser.util.SharedPreferencesUtil;
 import com.dradarel.huaiantransparent_normaluser.util.StringUtil;
 import com.dradarel.huaiantransparent_normaluser.util.ViewUtil;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -91,14 +90,14 @@ public class ReleaseFactActivity extends BaseActivity {
             addressEdit.setEnabled(false);
         }
         selectPictureHelper = new SelectPictureHelper(this, pictureLinear, pictureHorizontal, addDetailPictureImage, tipText);
-        initAreaDialog();
+        initTypeDialog();
     }
 
     /**
      * The type dialog is built once and reused. The listeners read mDialog only when clicked,
      * which is after it is assigned below.
      */
-    private void initAreaDialog() {
+    private void initTypeDialog() {
         View view = LayoutInflater.from(this).inflate(R.layout.layout_select_ssp_type, null);
         TextView complaintText = (TextView) view.findViewById(R.id.complaintText);
         TextView reportText = (TextView) view.findViewById(R.id.reportText);
@@ -106,7 +105,7 @@ public class ReleaseFactActivity extends BaseActivity {
         complaintText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mType = 1;
+                mType = Constant.SYS_TYPE_SSP_COMPLAINT;
                 typeText.setText("投诉");
                 // The colour change marks that a type has been picked.
                 typeText.setTextColor(getResources().getColor(R.color.black3));
@@ -116,7 +115,7 @@ public class ReleaseFactActivity extends BaseActivity {
         reportText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mType = 2;
+                mType = Constant.SYS_TYPE_SSP_REPORT;
                 typeText.setText("举报");
                 typeText.setTextColor(getResources().getColor(R.color.black3));
                 mDialog.dismiss();
@@ -125,7 +124,7 @@ public class ReleaseFactActivity extends BaseActivity {
         agreeText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mType = 3;
+                mType = Constant.SYS_TYPE_SSP_AGREE;
                 typeText.setText("点赞");
                 typeText.setTextColor(getResources().getColor(R.color.black3));
                 mDialog.dismiss();
@@ -194,7 +193,7 @@ public class ReleaseFactActivity extends BaseActivity {
                 if (selectPictureHelper.getImageFiles() != null && selectPictureHelper.getImageFiles().size() > 0) {
                     List<String> filePaths = new ArrayList<>();
                     for (int i = 0; i < selectPictureHelper.getImageFiles().size(); i++) {
-                        filePaths.add(((File) selectPictureHelper.getImageFiles().get(i)).getAbsolutePath());
+                        filePaths.add(selectPictureHelper.getImageFiles().get(i).getAbsolutePath());
                     }
                     UploadPicture.ansynFileUpload(filePaths, new ResponseListener<List<String>>() {
                         @Override
@@ -288,8 +287,7 @@ public class ReleaseFactActivity extends BaseActivity {
         if (!SharedPreferencesUtil.hasLogin()) {
             LoginActivity.actionStart(context);
         } else {
-            Intent intent = new Intent(context, ReleaseFactActivity.class);
-            context.startActivity(intent);
+            context.startActivity(new Intent(context, ReleaseFactActivity.class));
         }
     }
 }

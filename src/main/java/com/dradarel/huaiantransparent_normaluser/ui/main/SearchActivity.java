@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dradarel.huaiantransparent_normaluser.R;
+import com.dradarel.huaiantransparent_normaluser.common.Constant;
 import com.dradarel.huaiantransparent_normaluser.data.module.Enterprise;
 import com.dradarel.huaiantransparent_normaluser.ui.base.BaseActivity;
 import com.dradarel.huaiantransparent_normaluser.ui.base.OnListFragmentInteractionListener;
@@ -49,13 +50,13 @@ public class SearchActivity extends BaseActivity implements SearchContract.View 
         recyclerView.setAdapter(new SearchRecyclerViewAdapter(mPresenter.getData(), new OnListFragmentInteractionListener<Enterprise>() {
             @Override
             public void onListFragmentInteraction(Enterprise item) {
-                if (item.systype == 1) {
+                if (item.systype == Constant.SYS_TYPE_SHENG_CHAN) {
                     CompanyDetailActivity.actionStart(SearchActivity.this, item.enterprise_id);
-                } else if (item.systype == 2) {
+                } else if (item.systype == Constant.SYS_TYPE_CAN_YIN) {
                     CanYinDetailActivity.actionStart(SearchActivity.this, item.enterprise_id);
-                } else if (item.systype == 3) {
+                } else if (item.systype == Constant.SYS_TYPE_CAI_SHI_CHANG) {
                     FoodMarketDetailActivity.actionStart(SearchActivity.this, item.enterprise_id);
-                } else if (item.systype == 4) {
+                } else if (item.systype == Constant.SYS_TYPE_YU_BAO_ZHUANG) {
                     CirculationDetailActivity.actionStart(SearchActivity.this, item.enterprise_id);
                 }
             }

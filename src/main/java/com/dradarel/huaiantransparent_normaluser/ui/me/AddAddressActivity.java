@@ -192,14 +192,14 @@ public class AddAddressActivity extends BaseActivity {
 
         final String regionalizationCode = mSelectArea.code;
         // Sent as 1/0 to match IsAcquiesce.
-        final int isul = setDefaultCheck.isChecked() ? 1 : 0;
+        final int isDefault = setDefaultCheck.isChecked() ? 1 : 0;
         if (mType == TYPE_ADD) {
 
             showDialog();
             // The user id comes from stored login info; actionStart only opens this screen when
             // logged in.
             WebServiceClient.insertAddress(SharedPreferencesUtil.getUserInfo().id, address, name, phone,
-                    isul, regionalizationCode, new ResponseListener< ErrorResponse >() {
+                    isDefault, regionalizationCode, new ResponseListener< ErrorResponse >() {
                         @Override
                         public void onSuccess(ErrorResponse response) {
                            dismissDialog();
@@ -218,7 +218,7 @@ public class AddAddressActivity extends BaseActivity {
             if (mAddress != null) {
                 showDialog();
                 WebServiceClient.updateAddress(mAddress.ID, SharedPreferencesUtil.getUserInfo().id, address, name, phone,
-                        isul, regionalizationCode, new ResponseListener< ErrorResponse >() {
+                        isDefault, regionalizationCode, new ResponseListener< ErrorResponse >() {
                     @Override
                     public void onSuccess(ErrorResponse response) {
                         dismissDialog();
@@ -227,7 +227,7 @@ public class AddAddressActivity extends BaseActivity {
                         // accepts them, then posted with isDelete false.
                         mAddress.ConnectPhone= phone;
                         mAddress.ConnectName= name;
-                        mAddress.IsAcquiesce = isul;
+                        mAddress.IsAcquiesce = isDefault;
                         mAddress.Address = address;
                         mAddress.RegionalizationCode = regionalizationCode;
 

@@ -71,7 +71,7 @@ public class AddressListActivity extends BaseActivity implements AddressListCont
                         // listener only when the type is not TYPE_LIST.
                         switch (view.getId()) {
                             case R.id.editImage:
-                                AddAddressActivity.actionStart(AddressListActivity.this, 1, item);
+                                AddAddressActivity.actionStart(AddressListActivity.this, AddAddressActivity.TYPE_EDIT, item);
                                 break;
                             case R.id.addressLayout:
                                 Intent intent = new Intent();
@@ -96,7 +96,7 @@ public class AddressListActivity extends BaseActivity implements AddressListCont
     public void onClick() {
         // Mode 2 with a null address opens the form for a new entry. Mode 1 with an item is used
         // for editing.
-        AddAddressActivity.actionStart(this, 2, null);
+        AddAddressActivity.actionStart(this, AddAddressActivity.TYPE_ADD, null);
     }
 
     @Override
@@ -119,13 +119,13 @@ public class AddressListActivity extends BaseActivity implements AddressListCont
     }
 
     @Override
-    public void finishLoadingMore(boolean isData) {
-        loadDataViewHelper.finishLoadingMore(isData);
+    public void finishLoadingMore(boolean hasMore) {
+        loadDataViewHelper.finishLoadingMore(hasMore);
     }
 
     @Override
-    public void setLoadingMore(boolean isLast) {
-        loadDataViewHelper.setLoadingMore(isLast);
+    public void setLoadingMore(boolean loadingMore) {
+        loadDataViewHelper.setLoadingMore(loadingMore);
     }
 
     @Override

@@ -92,7 +92,6 @@ public class LoginActivity extends BaseActivity {
      * Started without a request code, so callers get no result back from login.
      */
     public static void actionStart(Context context) {
-        Intent intent = new Intent(context, LoginActivity.class);
-        context.startActivity(intent);
+        context.startActivity(new Intent(context, LoginActivity.class));
     }
 }

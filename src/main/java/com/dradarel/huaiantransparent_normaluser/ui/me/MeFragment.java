@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.dradarel.huaiantransparent_normaluser.R;
+import com.dradarel.huaiantransparent_normaluser.common.Constant;
 import com.dradarel.huaiantransparent_normaluser.data.retrofit.response.LoginResponse;
 import com.dradarel.huaiantransparent_normaluser.ui.bl.FactListActivity;
 import com.dradarel.huaiantransparent_normaluser.util.SharedPreferencesUtil;
@@ -67,7 +68,7 @@ public class MeFragment extends Fragment {
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.myAddressText:
-                AddressListActivity.actionStart(getActivity(), 1, null);
+                AddressListActivity.actionStart(getActivity(), AddressListActivity.TYPE_LIST, null);
                 break;
             case R.id.myOrderText:
                 // Orders check login through hasLogin(), while the other gated rows check for an
@@ -84,14 +85,14 @@ public class MeFragment extends Fragment {
                 } else {
                     // The int picks which list FactListActivity shows: 0 here, 1 for
                     // myCommentFactText.
-                    FactListActivity.actionStart(getActivity(), 0);
+                    FactListActivity.actionStart(getActivity(), Constant.TYPE_MY_FACT);
                 }
                 break;
             case R.id.myCommentFactText:
                 if ("".equals(SharedPreferencesUtil.getUserInfo().id)) {
                     LoginActivity.actionStart(getActivity());
                 } else {
-                    FactListActivity.actionStart(getActivity(), 1);
+                    FactListActivity.actionStart(getActivity(), Constant.TYPE_MY_COMMENT_FACT);
                 }
                 break;
             case R.id.userLayout:

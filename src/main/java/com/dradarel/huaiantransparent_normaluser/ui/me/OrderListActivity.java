@@ -72,13 +72,13 @@ public class OrderListActivity extends BaseActivity implements OrderListContract
     }
 
     @Override
-    public void finishLoadingMore(boolean b) {
-        loadDataViewHelper.finishLoadingMore(b);
+    public void finishLoadingMore(boolean hasMore) {
+        loadDataViewHelper.finishLoadingMore(hasMore);
     }
 
     @Override
-    public void setLoadingMore(boolean b) {
-        loadDataViewHelper.setLoadingMore(b);
+    public void setLoadingMore(boolean loadingMore) {
+        loadDataViewHelper.setLoadingMore(loadingMore);
     }
 
     @Override
@@ -102,8 +102,7 @@ public class OrderListActivity extends BaseActivity implements OrderListContract
      */
     public static void actionStart(Context context) {
         if (SharedPreferencesUtil.hasLogin()) {
-            Intent intent = new Intent(context, OrderListActivity.class);
-            context.startActivity(intent);
+            context.startActivity(new Intent(context, OrderListActivity.class));
         } else {
             LoginActivity.actionStart(context);
         }

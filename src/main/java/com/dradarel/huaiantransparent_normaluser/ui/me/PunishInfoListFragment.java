@@ -70,7 +70,7 @@ public class PunishInfoListFragment extends BaseFragment implements PunishInfoLi
 
         // mPresenter is set by the presenter constructor above, so that call must come before this
         // line. The adapter shares the presenter's list.
-        PunishInfoListRecyclerViewAdapter mDailyCheckListRecyclerViewAdapter = new PunishInfoListRecyclerViewAdapter(mPresenter.getData(), new OnListFragmentInteractionListener<DailyCheck>() {
+        PunishInfoListRecyclerViewAdapter adapter = new PunishInfoListRecyclerViewAdapter(mPresenter.getData(), new OnListFragmentInteractionListener<DailyCheck>() {
             @Override
             public void onListFragmentInteraction(DailyCheck item) {
                 // Opens the detail page for the item's id, titled with its type name.
@@ -78,7 +78,7 @@ public class PunishInfoListFragment extends BaseFragment implements PunishInfoLi
             }
         });
 
-        recyclerView.setAdapter(mDailyCheckListRecyclerViewAdapter);
+        recyclerView.setAdapter(adapter);
         // The helper takes the presenter, so it can only be built after the presenter is
         // registered.
         loadDataViewHelper = new LoadMoreViewHelper(mPresenter, swipeRefreshLayout, recyclerView, dialogHelper, noDataText);
@@ -113,8 +113,8 @@ public class PunishInfoListFragment extends BaseFragment implements PunishInfoLi
 
 
     @Override
-    public void finishLoadingMore(boolean noMoreMData) {
-        loadDataViewHelper.finishLoadingMore(noMoreMData);
+    public void finishLoadingMore(boolean hasMore) {
+        loadDataViewHelper.finishLoadingMore(hasMore);
     }
 
 

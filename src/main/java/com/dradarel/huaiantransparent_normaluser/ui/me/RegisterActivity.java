@@ -76,8 +76,7 @@ public class RegisterActivity extends BaseActivity implements RegisterContract.V
     }
 
     public static void actionStart(Context context) {
-        Intent intent = new Intent(context, RegisterActivity.class);
-        context.startActivity(intent);
+        context.startActivity(new Intent(context, RegisterActivity.class));
     }
 
     @Override

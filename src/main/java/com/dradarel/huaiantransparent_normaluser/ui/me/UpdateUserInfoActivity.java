@@ -95,7 +95,6 @@ public class UpdateUserInfoActivity extends BaseActivity {
     }
 
     public static void actionStart(Context context) {
-        Intent intent = new Intent(context, UpdateUserInfoActivity.class);
-        context.startActivity(intent);
+        context.startActivity(new Intent(context, UpdateUserInfoActivity.class));
     }
 }

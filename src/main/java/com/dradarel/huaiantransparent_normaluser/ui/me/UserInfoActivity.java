@@ -96,7 +96,6 @@ public class UserInfoActivity extends BaseActivity {
      * @param context
      */
     public static void actionStart(Context context) {
-        Intent intent = new Intent(context, UserInfoActivity.class);
-        context.startActivity(intent);
+        context.startActivity(new Intent(context, UserInfoActivity.class));
     }
 }

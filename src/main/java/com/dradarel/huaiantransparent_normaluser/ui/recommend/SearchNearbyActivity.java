@@ -108,13 +108,13 @@ public class SearchNearbyActivity extends BaseActivity implements SearchNearbyCo
     }
 
     @Override
-    public void finishLoadingMore(boolean result) {
-        loadDataViewHelper.finishLoadingMore(result);
+    public void finishLoadingMore(boolean hasMore) {
+        loadDataViewHelper.finishLoadingMore(hasMore);
     }
 
     @Override
-    public void setLoadingMore(boolean moreData) {
-        loadDataViewHelper.setLoadingMore(moreData);
+    public void setLoadingMore(boolean loadingMore) {
+        loadDataViewHelper.setLoadingMore(loadingMore);
     }
 
     @Override

@@ -79,17 +79,17 @@ public class SearchNearbyPresenter implements SearchNearbyContract.Presenter<Nea
     @Override
     public void loadData(final int page) {
         final String query = name;
-        RequestClient.getNearbyList(page, Constant.lontitude+","+Constant.latitude, query, 500000, "distance:1", mFilter , new ResponseListener<NearbyResponse>() {
+        RequestClient.getNearbyList(page, Constant.lontitude+","+Constant.latitude, query, Constant.radius, "distance:1", mFilter , new ResponseListener<NearbyResponse>() {
             @Override
             public void onSuccess(final NearbyResponse response) {
                 Observable.create(new Observable.OnSubscribe<InfoList<NearbyResponse.Contents>>() {
                     @Override
                     public void call(Subscriber<? super InfoList<NearbyResponse.Contents>> subscriber) {
-                        InfoList<NearbyResponse.Contents> mInfo = new InfoList<NearbyResponse.Contents>();
-                        mInfo.page = page;
+                        InfoList<NearbyResponse.Contents> infoList = new InfoList<NearbyResponse.Contents>();
+                        infoList.page = page;
                         if(response.status == 0){
-                            mInfo.records = response.total;
-                            mInfo.total = (response.total - 1) / 15;
+                            infoList.records = response.total;
+                            infoList.total = (response.total - 1) / 15;
                             // When searching, keep only the foods whose name contains the search text
                             if(query != null && !"".equals(query)){
                                 for(int i = 0 ; i < response.contents.size() ; i++){
@@ -112,9 +112,9 @@ public class SearchNearbyPresenter implements SearchNearbyContract.Presenter<Nea
                                     }
                                 }
                             }
-                            mInfo.rows = response.contents;
+                            infoList.rows = response.contents;
                         }
-                        subscriber.onNext(mInfo);
+                        subscriber.onNext(infoList);
                     }
                 }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<InfoList<NearbyResponse.Contents>>() {
                     @Override
