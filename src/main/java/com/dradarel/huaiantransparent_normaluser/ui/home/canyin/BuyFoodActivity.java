@@ -249,9 +249,9 @@ public class BuyFoodActivity extends BaseActivity {
             priceText.setTextColor(getResources().getColor(R.color.white));
         }
         if (view != null) {
-            int[] s = new int[2];
-            view.getLocationInWindow(s);
-            beginAddToBasketAnimation(s);
+            int[] startLocation = new int[2];
+            view.getLocationInWindow(startLocation);
+            beginAddToBasketAnimation(startLocation);
         }
     }
 
@@ -274,8 +274,7 @@ public class BuyFoodActivity extends BaseActivity {
     private ImageView createBall() {
         ImageView ballImage = new ImageView(this);
         ballImage.setImageResource(R.mipmap.add_shop_circle);
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width, width);
-        ballImage.setLayoutParams(lp);
+        ballImage.setLayoutParams(new LinearLayout.LayoutParams(width, width));
         // 添加view到动画层
         ViewGroup rootView = (ViewGroup) getWindow().getDecorView();
         rootView.addView(ballImage);
@@ -287,7 +286,7 @@ public class BuyFoodActivity extends BaseActivity {
      * end and 200px above the start, which makes the arc.
      */
     public void paoWuXian(int[] startLocation, int[] endLocation, View ballImage) {
-        float[] temp = {endLocation[0] + 100,
+        float[] controlPoint = {endLocation[0] + 100,
                 startLocation[1] - 200};
         ValueAnimator valueAnimator = new ValueAnimator();
         valueAnimator.setDuration(400);
@@ -304,11 +303,11 @@ public class BuyFoodActivity extends BaseActivity {
                 // B(t) = (1-t)²P0 + 2t(1-t)C + t²P1. At t = 0.5 this is 0.25·start + 0.5·control +
                 // 0.25·end.
                 point.x = (1 - fraction) * (1 - fraction) * startLocation[0]
-                        + 2 * fraction * (1 - fraction) * temp[0]
+                        + 2 * fraction * (1 - fraction) * controlPoint[0]
                         + fraction * fraction * endLocation[0];
                 // The sign flips cancel, so y follows the same curve formula as x.
                 point.y = -((1 - fraction) * (1 - fraction) * -startLocation[1]
-                        + 2 * fraction * (1 - fraction) * -temp[1]
+                        + 2 * fraction * (1 - fraction) * -controlPoint[1]
                         + fraction * fraction * -endLocation[1]);
                 return point;
             }

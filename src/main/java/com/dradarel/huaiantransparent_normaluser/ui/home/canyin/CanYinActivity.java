@@ -80,7 +80,7 @@ public class CanYinActivity extends BaseActivity implements NearbyListContract.V
         rxSubscription = RxBus.getDefault().toObservable(LocationEvent.class)
                 .subscribe(new Action1<LocationEvent>() {
                     @Override
-                    public void call(LocationEvent releaseFactEvent) {
+                    public void call(LocationEvent locationEvent) {
                         mPresenter.initData();
                     }
                 });

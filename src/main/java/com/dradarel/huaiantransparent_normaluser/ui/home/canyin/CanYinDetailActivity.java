@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.dradarel.huaiantransparent_normaluser.R;
+import com.dradarel.huaiantransparent_normaluser.common.Constant;
 import com.dradarel.huaiantransparent_normaluser.data.module.CanYin;
 import com.dradarel.huaiantransparent_normaluser.ui.base.BaseActivity;
 import com.dradarel.huaiantransparent_normaluser.ui.bl.ReleaseFactActivity;
@@ -136,7 +137,7 @@ public class CanYinDetailActivity extends BaseActivity implements CanYinDetailCo
                 break;
             case R.id.supervisionCard:
                 //投诉举报
-                SupervisionActivity.actionStart(this, mId, 0);
+                SupervisionActivity.actionStart(this, mId, Constant.CY_PUNISH_INFO);
                 break;
             case R.id.historyCard:
                 //历史等级

@@ -15,6 +15,7 @@ import butterknife.OnClick;
 
 import com.dradarel.huaiantransparent_normaluser.R;
 import com.dradarel.huaiantransparent_normaluser.common.Area;
+import com.dradarel.huaiantransparent_normaluser.common.Constant;
 import com.dradarel.huaiantransparent_normaluser.data.module.CanYin;
 import com.dradarel.huaiantransparent_normaluser.data.module.CanYinType;
 import com.dradarel.huaiantransparent_normaluser.data.module.Star;
@@ -69,7 +70,7 @@ public class CatererListActivity extends BaseActivity implements CatererListCont
         setContentView(R.layout.activity_caterer_list);
         ButterKnife.bind(this);
         // Defaults to 72 when the launching intent carries no "type" extra.
-        mType = getIntent().getIntExtra("type", 72);
+        mType = getIntent().getIntExtra("type", Constant.SHITANG);
         // mPresenter is assigned only in setPresenter, and initView and initData both dereference
         // it. This constructor must therefore call setPresenter(this) before returning.
         new CatererListPresenter(this, mType);
@@ -83,27 +84,27 @@ public class CatererListActivity extends BaseActivity implements CatererListCont
         // The kind filter is shown only for 58 and 72. Any other value leaves mTitle null and
         // kindLayout at its layout-defined visibility.
         switch (mType) {
-            case 58:
+            case Constant.CANGUAN:
                 mTitle = "餐馆";
                 kindLayout.setVisibility(View.VISIBLE);
                 break;
-            case 72:
+            case Constant.SHITANG:
                 mTitle = "食堂";
                 kindLayout.setVisibility(View.VISIBLE);
                 break;
-            case 69:
+            case Constant.KUAICANDIAN:
                 mTitle = "快餐";
                 kindLayout.setVisibility(View.GONE);
                 break;
-            case 70:
+            case Constant.XIAOCHIDIAN:
                 mTitle = "小吃";
                 kindLayout.setVisibility(View.GONE);
                 break;
-            case 71:
+            case Constant.YINPINDIAN:
                 mTitle = "饮品";
                 kindLayout.setVisibility(View.GONE);
                 break;
-            case 73:
+            case Constant.PEISONGDANWEI:
                 mTitle = "集体用餐";
                 kindLayout.setVisibility(View.GONE);
                 break;
@@ -153,7 +154,7 @@ public class CatererListActivity extends BaseActivity implements CatererListCont
             @Override
             public View getView(final int position) {
                 View view = getLayoutInflater().inflate(R.layout.item_grid_area, selectStarGrid, false);
-                Star area = (Star) mPresenter.getStarData().get(position);
+                Star star = (Star) mPresenter.getStarData().get(position);
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -166,7 +167,7 @@ public class CatererListActivity extends BaseActivity implements CatererListCont
                 });
                 TextView nameText = (TextView) view.findViewById(R.id.areaText);
                 // Star cells show desc, not a name field.
-                nameText.setText(area.desc);
+                nameText.setText(star.desc);
                 return view;
             }
         });
@@ -280,13 +281,13 @@ public class CatererListActivity extends BaseActivity implements CatererListCont
     }
 
     @Override
-    public void finishLoadingMore(boolean b) {
-        loadDataViewHelper.finishLoadingMore(b);
+    public void finishLoadingMore(boolean hasMore) {
+        loadDataViewHelper.finishLoadingMore(hasMore);
     }
 
     @Override
-    public void setLoadingMore(boolean b) {
-        loadDataViewHelper.setLoadingMore(b);
+    public void setLoadingMore(boolean loadingMore) {
+        loadDataViewHelper.setLoadingMore(loadingMore);
     }
 
     @Override

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.dradarel.huaiantransparent_normaluser.R;
+import com.dradarel.huaiantransparent_normaluser.common.Constant;
 import com.dradarel.huaiantransparent_normaluser.data.module.CanYin;
 import com.dradarel.huaiantransparent_normaluser.data.module.CanYinType;
 import com.dradarel.huaiantransparent_normaluser.data.module.Star;
@@ -53,7 +54,7 @@ public class CatererListActivityNoArea extends BaseActivity implements CatererLi
         ButterKnife.bind(this);
 
         // When the "type" extra is missing, this falls back to 72, which shows the kind filter.
-        mType = getIntent().getIntExtra("type",72);
+        mType = getIntent().getIntExtra("type",Constant.SHITANG);
         mAreaCode = getIntent().getStringExtra("areaCode");
         // The instance is not kept here. mPresenter is set only in setPresenter, so the presenter
         // must call it during construction, or initView fails on a null mPresenter.
@@ -71,28 +72,28 @@ public class CatererListActivityNoArea extends BaseActivity implements CatererLi
         // Only types 58 and 72 show the kind filter. An unlisted type leaves mTitle null and
         // leaves kindLayout as the layout defines it.
         switch (mType){
-            case 58:
+            case Constant.CANGUAN:
                 mTitle = "餐馆";
                 kindLayout.setVisibility(View.VISIBLE);
                 break;
-            case 69:
+            case Constant.KUAICANDIAN:
                 mTitle = "快餐";
                 kindLayout.setVisibility(View.GONE);
                 break;
-            case 70:
+            case Constant.XIAOCHIDIAN:
                 mTitle = "小吃";
                 kindLayout.setVisibility(View.GONE);
                 break;
-            case 71:
+            case Constant.YINPINDIAN:
                 mTitle = "饮品";
                 kindLayout.setVisibility(View.GONE);
                 break;
-            case 72:
+            case Constant.SHITANG:
                 mTitle = "食堂";
                 kindLayout.setVisibility(View.VISIBLE);
                 break;
 
-            case 73:
+            case Constant.PEISONGDANWEI:
                 mTitle = "集体用餐";
                 kindLayout.setVisibility(View.GONE);
                 break;
@@ -125,7 +126,7 @@ public class CatererListActivityNoArea extends BaseActivity implements CatererLi
             @Override
             public View getView(final int position) {
                 View view = getLayoutInflater().inflate(R.layout.item_grid_area, selectStarGrid, false);
-                Star area = (Star) mPresenter.getStarData().get(position);
+                Star star = (Star) mPresenter.getStarData().get(position);
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -137,7 +138,7 @@ public class CatererListActivityNoArea extends BaseActivity implements CatererLi
                     }
                 });
                 TextView nameText = (TextView) view.findViewById(R.id.areaText);
-                nameText.setText(area.desc);
+                nameText.setText(star.desc);
                 return view;
             }
         });
@@ -229,13 +230,13 @@ public class CatererListActivityNoArea extends BaseActivity implements CatererLi
     }
 
     @Override
-    public void finishLoadingMore(boolean stopLoadMore) {
-        loadDataViewHelper.finishLoadingMore(stopLoadMore);
+    public void finishLoadingMore(boolean hasMore) {
+        loadDataViewHelper.finishLoadingMore(hasMore);
     }
 
     @Override
-    public void setLoadingMore(boolean stopLoadMore) {
-        loadDataViewHelper.setLoadingMore(stopLoadMore);
+    public void setLoadingMore(boolean loadingMore) {
+        loadDataViewHelper.setLoadingMore(loadingMore);
     }
 
     @Override

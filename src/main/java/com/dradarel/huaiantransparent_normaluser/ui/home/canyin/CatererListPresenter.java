@@ -1,6 +1,7 @@
 package com.dradarel.huaiantransparent_normaluser.ui.home.canyin;
 
 import com.dradarel.huaiantransparent_normaluser.common.Area;
+import com.dradarel.huaiantransparent_normaluser.common.Constant;
 import com.dradarel.huaiantransparent_normaluser.data.module.CanYin;
 import com.dradarel.huaiantransparent_normaluser.data.module.CanYinType;
 import com.dradarel.huaiantransparent_normaluser.data.module.InfoList;
@@ -125,7 +126,7 @@ public class CatererListPresenter<T> implements CatererListContract.Presenter {
      */
     private void getCanYinType() {
         mView.showDialog();
-        RequestClient.canYin_getCYType(5, "" + mType, "" + mType, new ResponseListener<List<CanYinType>>() {
+        RequestClient.canYin_getCYType(Constant.CANYIN_DANWEI_TYPE, "" + mType, "" + mType, new ResponseListener<List<CanYinType>>() {
             @Override
             public void onSuccess(List<CanYinType> response) {
                 mView.dismissDialog();

@@ -1,5 +1,6 @@
 package com.dradarel.huaiantransparent_normaluser.ui.home.canyin;
 
+import com.dradarel.huaiantransparent_normaluser.common.Constant;
 import com.dradarel.huaiantransparent_normaluser.data.module.CanYin;
 import com.dradarel.huaiantransparent_normaluser.data.module.CanYinType;
 import com.dradarel.huaiantransparent_normaluser.data.module.InfoList;
@@ -106,7 +107,7 @@ public class CatererListPresenterNoArea<T> implements CatererListContractNoArea.
     private void getCanYinType() {
 
         mView.showDialog();
-        RequestClient.canYin_getCYType(5, "" + mType, "" + mType, new ResponseListener<List<CanYinType>>() {
+        RequestClient.canYin_getCYType(Constant.CANYIN_DANWEI_TYPE, "" + mType, "" + mType, new ResponseListener<List<CanYinType>>() {
             @Override
             public void onSuccess(List<CanYinType> response) {
                 mView.dismissDialog();

@@ -105,13 +105,13 @@ public class CongenialCheckFragment extends BaseFragment implements CongenialChe
     }
 
     @Override
-    public void finishLoadingMore(boolean isLastPage) {
-        loadDataViewHelper.finishLoadingMore(isLastPage);
+    public void finishLoadingMore(boolean hasMore) {
+        loadDataViewHelper.finishLoadingMore(hasMore);
     }
 
     @Override
-    public void setLoadingMore(boolean flag) {
-        loadDataViewHelper.setLoadingMore(flag);
+    public void setLoadingMore(boolean loadingMore) {
+        loadDataViewHelper.setLoadingMore(loadingMore);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class EmployeeListFragment extends BaseFragment implements EmployeeListCo
     LoaderMoreRecyclerView recyclerView;
     @BindView(R.id.swipeRefreshLayout)
     SwipeRefreshLayout swipeRefreshLayout;
-    private boolean flag;
+    private boolean spaqgly;
     private String mId;
     private EmployeeListContract.Presenter mPresenter;
     private LoadMoreViewHelper loadDataViewHelper;
@@ -40,10 +40,10 @@ public class EmployeeListFragment extends BaseFragment implements EmployeeListCo
      * The keys "spaqgly" and "id" are read back in onCreateView, so a key renamed here must be
      * renamed there too.
      */
-    public static EmployeeListFragment newInstance(boolean flag, String id) {
+    public static EmployeeListFragment newInstance(boolean spaqgly, String id) {
         EmployeeListFragment fragment = new EmployeeListFragment();
         Bundle args = new Bundle();
-        args.putBoolean("spaqgly", flag);
+        args.putBoolean("spaqgly", spaqgly);
         args.putString("id", id);
         fragment.setArguments(args);
         return fragment;
@@ -54,11 +54,11 @@ public class EmployeeListFragment extends BaseFragment implements EmployeeListCo
                              Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_company, container, false);
         ButterKnife.bind(this, view);
-        flag = getArguments().getBoolean("spaqgly");
+        spaqgly = getArguments().getBoolean("spaqgly");
         mId = getArguments().getString("id");
         // mPresenter is assigned only through setPresenter, which this constructor calls. It must
         // run before mPresenter is used below.
-        new EmployeeListPresenter(this, flag, mId);
+        new EmployeeListPresenter(this, spaqgly, mId);
         // 设置刷新进度条颜色
         swipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.colorPrimary));
         recyclerView.setLayoutManager(new LinearLayoutManager(context));

@@ -11,15 +11,15 @@ import java.util.List;
 public class EmployeeListPresenter implements EmployeeListContract.Presenter<Employee> {
     protected EmployeeListContract.View mView;
     private LoadMorePresenterHelper loadDataPresenterHelper;
-    private boolean flag;
+    private boolean spaqgly;
     private String mId;
 
     /**
      * The presenter registers itself with the view before the helper is built, and the view uses
      * mPresenter right after this returns.
      */
-    public EmployeeListPresenter(EmployeeListContract.View view, boolean flag, String id) {
-        this.flag = flag;
+    public EmployeeListPresenter(EmployeeListContract.View view, boolean spaqgly, String id) {
+        this.spaqgly = spaqgly;
         mId = id;
         mView = view;
         mView.setPresenter(this);
@@ -59,7 +59,7 @@ public class EmployeeListPresenter implements EmployeeListContract.Presenter<Emp
 
     @Override
     public void loadData(final int page) {
-        RequestClient.getZZTMEmployee(mId, flag, page, new ResponseListener<InfoList<Employee>>() {
+        RequestClient.getZZTMEmployee(mId, spaqgly, page, new ResponseListener<InfoList<Employee>>() {
             @Override
             public void onSuccess(InfoList<Employee> response) {
                 // The response is stamped with the requested page before the helper sees it, so

@@ -13,6 +13,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dradarel.huaiantransparent_normaluser.R;
+import com.dradarel.huaiantransparent_normaluser.common.Constant;
 import com.dradarel.huaiantransparent_normaluser.data.module.DailyCheck;
 import com.dradarel.huaiantransparent_normaluser.ui.base.BaseFragment;
 import com.dradarel.huaiantransparent_normaluser.ui.base.OnListFragmentInteractionListener;
@@ -83,7 +84,7 @@ public class PunishInfoListFragment extends BaseFragment implements PunishInfoLi
                     public void onListFragmentInteraction(DailyCheck item) {
                         // mType 0 opens the canyin detail page. Any other value opens the
                         // caishichang page, which matches the request the presenter chose.
-                        if (mType == 0) {
+                        if (mType == Constant.CY_PUNISH_INFO) {
                             WebActivity.actionStart(getContext(), item.typename, "http://203.0.113.10:8024//canyin/canyin_punishinfo_details.html?id=" + item.id);
                         } else {
                             WebActivity.actionStart(getContext(), item.typename, "http://203.0.113.10:8024//caishichang/caishichang_punishinfo_details.html?id=" + item.id);

@@ -1,5 +1,6 @@
 package com.dradarel.huaiantransparent_normaluser.ui.home.canyin;
 
+import com.dradarel.huaiantransparent_normaluser.common.Constant;
 import com.dradarel.huaiantransparent_normaluser.data.module.DailyCheck;
 import com.dradarel.huaiantransparent_normaluser.data.module.InfoList;
 import com.dradarel.huaiantransparent_normaluser.data.retrofit.RequestClient;
@@ -25,13 +26,13 @@ public class PunishInfoListPresenter implements PunishInfoListContract.Presenter
      * Registers with the view before building the helper. The fragment reads mPresenter straight
      * after this constructor returns.
      */
-    public PunishInfoListPresenter(PunishInfoListContract.View mView, String id, String codes, int type) {
+    public PunishInfoListPresenter(PunishInfoListContract.View view, String id, String codes, int type) {
         this.mId = id;
         this.mCodes = codes;
-        this.mView = mView;
+        this.mView = view;
         this.mType = type;
-        mView.setPresenter(this);
-        loadDataPresenterHelper = new LoadMorePresenterHelper(mView, this);
+        view.setPresenter(this);
+        loadDataPresenterHelper = new LoadMorePresenterHelper(view, this);
     }
 
     @Override
@@ -44,7 +45,7 @@ public class PunishInfoListPresenter implements PunishInfoListContract.Presenter
 
         // mType 0 requests getPunishInfoList and any other value requests getCSCPunishInfoList.
         // Both calls pass the same id, page and codes.
-        if(mType == 0){
+        if(mType == Constant.CY_PUNISH_INFO){
             RequestClient.getPunishInfoList(mId, page, mCodes, new ResponseListener<InfoList<DailyCheck>>() {
                 @Override
                 public void onSuccess(InfoList<DailyCheck> response) {

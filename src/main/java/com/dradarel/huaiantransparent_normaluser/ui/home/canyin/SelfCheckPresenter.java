@@ -23,11 +23,11 @@ public class SelfCheckPresenter implements SelfCheckContract.Presenter<SelfCheck
      * setPresenter runs inside this constructor, and the fragment relies on that as soon as the
      * constructor returns.
      */
-    public SelfCheckPresenter(SelfCheckContract.View mView, String id) {
+    public SelfCheckPresenter(SelfCheckContract.View view, String id) {
         this.mId = id;
-        this.mView = mView;
-        mView.setPresenter(this);
-        loadDataPresenterHelper = new LoadMorePresenterHelper(mView, this);
+        this.mView = view;
+        view.setPresenter(this);
+        loadDataPresenterHelper = new LoadMorePresenterHelper(view, this);
     }
 
     @Override

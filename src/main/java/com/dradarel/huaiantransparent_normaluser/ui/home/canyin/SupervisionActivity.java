@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.dradarel.huaiantransparent_normaluser.R;
+import com.dradarel.huaiantransparent_normaluser.common.Constant;
 import com.dradarel.huaiantransparent_normaluser.ui.base.BaseActivity;
 import com.dradarel.huaiantransparent_normaluser.ui.home.shichang.SelfCheckListFragment;
 
@@ -47,11 +48,11 @@ public class SupervisionActivity extends BaseActivity {
 
         // A missing "type" extra reads as 0, which selects the six-tab layout.
         String id = getIntent().getStringExtra("id");
-        int type = getIntent().getIntExtra("type", 0);
+        int type = getIntent().getIntExtra("type", Constant.CY_PUNISH_INFO);
 
         // Type 0 opens on SelfCheckFragment and has a 监督人员 tab. Any other type uses
         // SelfCheckListFragment and drops that tab.
-        if (type == 0) {
+        if (type == Constant.CY_PUNISH_INFO) {
             tabNames = new String[]{"企业自查", "监督人员", "日常监督检查", "专项检查", "监督抽查", "行政处罚"};
 
             fragments.add(SelfCheckFragment.newInstance(id));

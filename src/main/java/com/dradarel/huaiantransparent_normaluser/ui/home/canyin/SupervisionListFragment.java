@@ -94,8 +94,8 @@ public class SupervisionListFragment extends BaseFragment implements Supervision
     }
 
     @Override
-    public void finishLoadingMore(boolean loadingError) {
-        loadDataViewHelper.finishLoadingMore(loadingError);
+    public void finishLoadingMore(boolean hasMore) {
+        loadDataViewHelper.finishLoadingMore(hasMore);
     }
 
     @Override

@@ -96,8 +96,8 @@ public class TraceListFragment extends BaseFragment implements TraceListContract
     }
 
     @Override
-    public void finishLoadingMore(boolean loadingError) {
-        loadDataViewHelper.finishLoadingMore(loadingError);
+    public void finishLoadingMore(boolean hasMore) {
+        loadDataViewHelper.finishLoadingMore(hasMore);
     }
 
     @Override

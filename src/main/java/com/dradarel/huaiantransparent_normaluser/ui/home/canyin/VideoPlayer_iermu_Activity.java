@@ -74,10 +74,10 @@ public class VideoPlayer_iermu_Activity extends BaseActivity {
             case -1:
                 // For what == -1, obj must be non-null, because toString() is called on it; "-1"
                 // and "-2" pick the message, and any other value only closes the dialog.
-                String flag = msg.obj.toString();
-                if (flag.equals("-1")) {
+                String statusCode = msg.obj.toString();
+                if (statusCode.equals("-1")) {
                     ViewUtil.showMessage("设备离线/关机");
-                } else if( flag.equals("-2")){
+                } else if( statusCode.equals("-2")){
                     ViewUtil.showMessage("视频关闭分享,请联系管理员");
                 }
                 dialogHelper.dismiss();
