@@ -78,8 +78,7 @@ public class CommentListRecyclerViewAdapter extends RecyclerView.Adapter<Comment
 
     @Override
     public int getItemCount() {
-        int count = mValues.size();
-        return count;
+        return mValues.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

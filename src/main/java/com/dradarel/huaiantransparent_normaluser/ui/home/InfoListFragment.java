@@ -92,7 +92,7 @@ public class InfoListFragment extends BaseFragment implements InfoListContract.V
         ButterKnife.bind(this, view);
         // The presenter's constructor calls setPresenter(this), so mPresenter is set by this line.
         // Every mPresenter use below depends on it running first.
-        new InfoListPresenter<>((InfoListContract.View) this);
+        new InfoListPresenter<>(this);
 
         // Constant.tabNames[mType] throws ArrayIndexOutOfBoundsException if the type is outside
         // the tab table.

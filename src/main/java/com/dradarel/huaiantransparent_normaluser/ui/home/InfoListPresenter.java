@@ -133,7 +133,7 @@ public class InfoListPresenter<T> implements InfoListContract.Presenter {
         // On success the first kind becomes the default, and only then does list loading start. An
         // empty response leaves no kind selected. On failure the dialog is dismissed and no list load
         // starts.
-        RequestClient.canYin_getCYType(5, parent, parent, new ResponseListener<List<CanYinType>>() {
+        RequestClient.canYin_getCYType(Constant.CANYIN_DANWEI_TYPE, parent, parent, new ResponseListener<List<CanYinType>>() {
             @Override
             public void onSuccess(List<CanYinType> response) {
                 mCanYinTypeList = response;

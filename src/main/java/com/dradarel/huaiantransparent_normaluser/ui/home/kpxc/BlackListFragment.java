@@ -48,8 +48,7 @@ public class BlackListFragment extends BaseFragment implements BlackListContract
 
     @SuppressWarnings("unused")
     public static BlackListFragment newInstance() {
-        BlackListFragment fragment = new BlackListFragment();
-        return fragment;
+        return new BlackListFragment();
     }
 
     @Override

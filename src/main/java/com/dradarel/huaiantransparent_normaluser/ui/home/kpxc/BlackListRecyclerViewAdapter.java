@@ -87,8 +87,7 @@ public class BlackListRecyclerViewAdapter extends RecyclerView.Adapter<BlackList
 
     @Override
     public int getItemCount() {
-        int size = mValues.size();
-        return size;
+        return mValues.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -51,8 +51,7 @@ public class RedListFragment extends BaseFragment implements RedListContract.Vie
 
     @SuppressWarnings("unused")
     public static RedListFragment newInstance() {
-        RedListFragment fragment = new RedListFragment();
-        return fragment;
+        return new RedListFragment();
     }
 
     @Override

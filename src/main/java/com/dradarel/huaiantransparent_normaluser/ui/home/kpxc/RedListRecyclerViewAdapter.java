@@ -84,8 +84,7 @@ public class RedListRecyclerViewAdapter extends RecyclerView.Adapter<RedListRecy
 
     @Override
     public int getItemCount() {
-        int size = mValues.size();
-        return size;
+        return mValues.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -47,8 +47,7 @@ public class ShareAndMangerFragment extends BaseFragment {
     SwipeRefreshLayout swipeRefreshLayout;
 
     public static Fragment newInstance() {
-        ShareAndMangerFragment fragment = new ShareAndMangerFragment();
-        return fragment;
+        return new ShareAndMangerFragment();
     }
 
     @Override

@@ -86,8 +86,8 @@ public class CompanyIngredientActivity extends BaseActivity implements CompanyIn
     }
 
     @Override
-    public void setLoadingMore(boolean state) {
-        loadDataViewHelper.setLoadingMore(state);
+    public void setLoadingMore(boolean loadingMore) {
+        loadDataViewHelper.setLoadingMore(loadingMore);
     }
 
     @Override

@@ -87,8 +87,8 @@ public class CompanyListActivity extends BaseActivity implements CompanyListCont
     }
 
     @Override
-    public void setLoadingMore(boolean flag) {
-        loadDataViewHelper.setLoadingMore(flag);
+    public void setLoadingMore(boolean loadingMore) {
+        loadDataViewHelper.setLoadingMore(loadingMore);
     }
 
     @Override

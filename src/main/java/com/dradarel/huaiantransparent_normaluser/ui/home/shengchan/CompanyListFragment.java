@@ -167,8 +167,8 @@ public class CompanyListFragment extends BaseFragment implements CompanyListCont
     }
 
     @Override
-    public void finishLoadingMore(boolean isLastPage) {
-        loadDataViewHelper.finishLoadingMore(isLastPage);
+    public void finishLoadingMore(boolean hasMore) {
+        loadDataViewHelper.finishLoadingMore(hasMore);
     }
 
 

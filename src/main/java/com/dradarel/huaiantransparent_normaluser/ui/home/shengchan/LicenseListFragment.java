@@ -102,8 +102,8 @@ public class LicenseListFragment extends BaseFragment implements LicenseListCont
     }
 
     @Override
-    public void finishLoadingMore(boolean noMoreData) {
-        loadDataViewHelper.finishLoadingMore(noMoreData);
+    public void finishLoadingMore(boolean hasMore) {
+        loadDataViewHelper.finishLoadingMore(hasMore);
     }
 
     @Override

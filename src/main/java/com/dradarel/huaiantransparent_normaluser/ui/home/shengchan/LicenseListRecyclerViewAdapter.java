@@ -79,8 +79,7 @@ public class LicenseListRecyclerViewAdapter extends RecyclerView.Adapter<License
     public int getItemCount() {
         // Reads the list size at call time, so the adapter must be notified whenever the shared
         // list changes.
-        int count = mValues.size();
-        return count;
+        return mValues.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

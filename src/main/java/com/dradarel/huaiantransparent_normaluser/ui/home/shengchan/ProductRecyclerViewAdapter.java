@@ -62,8 +62,7 @@ public class ProductRecyclerViewAdapter extends RecyclerView.Adapter<ProductRecy
 
     @Override
     public int getItemCount() {
-        int count = mValues.size();
-        return count;
+        return mValues.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

@@ -77,8 +77,7 @@ public class ProductionSupervisionCheckRecyclerViewAdapter extends RecyclerView.
 
     @Override
     public int getItemCount() {
-        int count = mValues.size();
-        return count;
+        return mValues.size();
     }
 
 

@@ -147,7 +147,7 @@ public class FoodMarketListActivity extends BaseActivity implements FoodMarketLi
             public View getView(final int position) {
                 View view = getLayoutInflater().inflate(R.layout.item_grid_area, selectStarGrid, false);
                 // This reuses the area item layout; the Star is labelled by its desc field.
-                Star area = (Star) mPresenter.getStarData().get(position);
+                Star star = (Star) mPresenter.getStarData().get(position);
                 view.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -159,7 +159,7 @@ public class FoodMarketListActivity extends BaseActivity implements FoodMarketLi
                     }
                 });
                 TextView nameText = (TextView) view.findViewById(R.id.areaText);
-                nameText.setText(area.desc);
+                nameText.setText(star.desc);
                 return view;
             }
         });
@@ -222,8 +222,8 @@ public class FoodMarketListActivity extends BaseActivity implements FoodMarketLi
     }
 
     @Override
-    public void finishLoadingMore(boolean noMore) {
-        loadDataViewHelper.finishLoadingMore(noMore);
+    public void finishLoadingMore(boolean hasMore) {
+        loadDataViewHelper.finishLoadingMore(hasMore);
     }
 
     @Override

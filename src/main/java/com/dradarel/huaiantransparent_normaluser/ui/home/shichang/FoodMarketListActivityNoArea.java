@@ -99,8 +99,7 @@ public class FoodMarketListActivityNoArea
     //隐藏地区选择布局
     areaLayout.setVisibility(View.GONE);
     swipeRefreshLayout.setColorSchemeColors(getResources().getColor(R.color.colorPrimary));
-    LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-    recyclerView.setLayoutManager(layoutManager);
+    recyclerView.setLayoutManager(new LinearLayoutManager(this));
     // The adapter is given the presenter's data list, so it shows whatever the load helper puts in
     // that list. A tap opens the detail screen for the item's enterprise_id.
     FoodMarketRecyclerViewAdapter adapter = new FoodMarketRecyclerViewAdapter(this,mPresenter.getData(),new OnListFragmentInteractionListener<CaiShiChang>(){
@@ -127,8 +126,7 @@ public class FoodMarketListActivityNoArea
           {
             // selectStar reloads the data and returns the label to show. At position 0 the label
             // is the default "放心透明指数" rather than the star's own desc.
-            String text = mPresenter.selectStar(position);
-            starText.setText(text);
+            starText.setText(mPresenter.selectStar(position));
             // This restores the collapsed look: black3 text and a down arrow. It matches the
             // translateView branch of onClick.
             starText.setTextColor(getResources().getColor(R.color.black3));
@@ -181,9 +179,9 @@ public class FoodMarketListActivityNoArea
   }
 
   @Override
-  public void finishLoadingMore(boolean refresh)
+  public void finishLoadingMore(boolean hasMore)
   {
-    loadDataViewHelper.finishLoadingMore(refresh);
+    loadDataViewHelper.finishLoadingMore(hasMore);
   }
 
   @Override

@@ -111,8 +111,7 @@ public class FoodMarketRecyclerViewAdapter extends RecyclerView.Adapter<FoodMark
 
     @Override
     public int getItemCount() {
-        int count = mValues.size();
-        return count;
+        return mValues.size();
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {

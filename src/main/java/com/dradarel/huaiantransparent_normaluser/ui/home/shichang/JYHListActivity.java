@@ -82,13 +82,13 @@ public class JYHListActivity extends BaseActivity implements JYHListContract.Vie
     }
 
     @Override
-    public void finishLoadingMore(boolean b) {
-        loadDataViewHelper.finishLoadingMore(b);
+    public void finishLoadingMore(boolean hasMore) {
+        loadDataViewHelper.finishLoadingMore(hasMore);
     }
 
     @Override
-    public void setLoadingMore(boolean b) {
-        loadDataViewHelper.setLoadingMore(b);
+    public void setLoadingMore(boolean loadingMore) {
+        loadDataViewHelper.setLoadingMore(loadingMore);
     }
 
     @Override

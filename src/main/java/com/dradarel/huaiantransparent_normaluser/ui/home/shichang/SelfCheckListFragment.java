@@ -110,8 +110,8 @@ public class SelfCheckListFragment extends BaseFragment implements SelfCheckList
     }
 
     @Override
-    public void finishLoadingMore(boolean isLastPage) {
-        loadDataViewHelper.finishLoadingMore(isLastPage);
+    public void finishLoadingMore(boolean hasMore) {
+        loadDataViewHelper.finishLoadingMore(hasMore);
     }
 
     @Override

@@ -320,9 +320,9 @@ public class ShopActivity extends BaseActivity implements ShopContract.View {
 
         // Only adds from the product list pass a view, so only those animate.
         if (view != null) {
-            int[] s = new int[2];
-            view.getLocationInWindow(s);
-            beginAddToBasketAnimation(s);
+            int[] startLocation = new int[2];
+            view.getLocationInWindow(startLocation);
+            beginAddToBasketAnimation(startLocation);
         }
     }
 
@@ -345,8 +345,7 @@ public class ShopActivity extends BaseActivity implements ShopContract.View {
     private ImageView createBall() {
         final ImageView ball = new ImageView(this);
         ball.setImageResource(R.mipmap.add_shop_circle);
-        LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(width, width);
-        ball.setLayoutParams(lp);
+        ball.setLayoutParams(new LinearLayout.LayoutParams(width, width));
         //获取根布局
         ViewGroup rootView = (ViewGroup) getWindow().getDecorView();
         // Added to the decor view so it can fly over all content. setX/setY then place it in
@@ -358,7 +357,7 @@ public class ShopActivity extends BaseActivity implements ShopContract.View {
     public void paoWuXian(final int[] startLocation, final int[] endLocation, final View ballImage) {
         // Control point of the arc: 100px right of the end and 200px above the start, which makes
         // the ball rise before it drops into the cart.
-        final float[] temp = new float[]{endLocation[0] + 100, startLocation[1] - 200};
+        final float[] controlPoint = new float[]{endLocation[0] + 100, startLocation[1] - 200};
         ValueAnimator valueAnimator = new ValueAnimator();
         valueAnimator.setDuration(TIME * 2);
         // Only the end value is given. The evaluator ignores startValue and endValue and uses the
@@ -372,8 +371,8 @@ public class ShopActivity extends BaseActivity implements ShopContract.View {
                 // Quadratic Bezier (1−t)²·P0 + 2t(1−t)·P1 + t²·P2. At t = 0.5 this is 0.25·start +
                 // 0.5·control + 0.25·end. The double negation in y cancels, so y uses the same
                 // formula.
-                point.x = (1 - fraction) * (1 - fraction) * startLocation[0] + 2 * fraction * (1 - fraction) * temp[0] + fraction * fraction * endLocation[0];
-                point.y = -((1 - fraction) * (1 - fraction) * (-startLocation[1]) + 2 * fraction * (1 - fraction) * (-temp[1]) + fraction * fraction * (-endLocation[1]));
+                point.x = (1 - fraction) * (1 - fraction) * startLocation[0] + 2 * fraction * (1 - fraction) * controlPoint[0] + fraction * fraction * endLocation[0];
+                point.y = -((1 - fraction) * (1 - fraction) * (-startLocation[1]) + 2 * fraction * (1 - fraction) * (-controlPoint[1]) + fraction * fraction * (-endLocation[1]));
                 return point;
             }
         });
@@ -491,8 +490,8 @@ public class ShopActivity extends BaseActivity implements ShopContract.View {
     }
 
     @Override
-    public void finishLoadingMore(boolean empty) {
-        loadDataViewHelper.finishLoadingMore(empty);
+    public void finishLoadingMore(boolean hasMore) {
+        loadDataViewHelper.finishLoadingMore(hasMore);
     }
 
     @Override

@@ -124,8 +124,7 @@ public class ShopRecyclerViewAdapter extends RecyclerView.Adapter<ShopRecyclerVi
 
     @Override
     public int getItemCount() {
-        int count = mValues.size();
-        return count;
+        return mValues.size();
     }
 
     /**

@@ -48,8 +48,7 @@ public class CirculationFragment extends BaseFragment {
     private List<View> imageViews = new ArrayList<>();
 
     public static Fragment newInstance() {
-        CirculationFragment fragment = new CirculationFragment();
-        return fragment;
+        return new CirculationFragment();
     }
 
     @Override

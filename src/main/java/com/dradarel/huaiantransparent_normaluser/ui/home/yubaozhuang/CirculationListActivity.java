@@ -163,8 +163,8 @@ public class CirculationListActivity extends BaseActivity implements Circulation
     }
 
     @Override
-    public void setLoadingMore(boolean b) {
-        loadDataViewHelper.setLoadingMore(b);
+    public void setLoadingMore(boolean loadingMore) {
+        loadDataViewHelper.setLoadingMore(loadingMore);
     }
 
     @Override

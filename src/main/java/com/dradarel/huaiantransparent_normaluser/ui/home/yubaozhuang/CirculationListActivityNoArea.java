@@ -107,8 +107,8 @@ public class CirculationListActivityNoArea extends BaseActivity implements Circu
     }
 
     @Override
-    public void setLoadingMore(boolean b) {
-        loadDataViewHelper.setLoadingMore(b);
+    public void setLoadingMore(boolean loadingMore) {
+        loadDataViewHelper.setLoadingMore(loadingMore);
     }
 
     @Override

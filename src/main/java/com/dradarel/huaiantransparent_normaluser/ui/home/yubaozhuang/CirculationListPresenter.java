@@ -26,12 +26,12 @@ public class CirculationListPresenter implements CirculationListContract.Present
     private List<Area> mAreaData = new ArrayList<>();
     private Area mSelectArea;
 
-    public CirculationListPresenter(CirculationListContract.View companyListView, String codes) {
+    public CirculationListPresenter(CirculationListContract.View view, String codes) {
         mCodes = codes;
-        mView = companyListView;
+        mView = view;
         // selectArea indexes into this list of TAB_SHI_TANG areas.
         mAreaData = Area.getAreas(Constant.TAB_SHI_TANG);
-        companyListView.setPresenter(this);
+        view.setPresenter(this);
         loadDataPresenterHelper = new LoadMorePresenterHelper<>(mView, this);
     }
 

@@ -19,11 +19,11 @@ public class CirculationListPresenterNoArea implements CirculationListContractNo
     private String mCodes;
     private String mAreaCode;
 
-    public CirculationListPresenterNoArea(CirculationListContractNoArea.View companyListView, String codes, String areaCode) {
+    public CirculationListPresenterNoArea(CirculationListContractNoArea.View view, String codes, String areaCode) {
         mCodes = codes;
-        mView = companyListView;
+        mView = view;
         mAreaCode = areaCode;
-        companyListView.setPresenter(this);
+        view.setPresenter(this);
         // The helper gets the view and this presenter. initData, refreshData and loaderMoreData
         // only forward to it.
         loadDataPresenterHelper = new LoadMorePresenterHelper<>(mView, this);
