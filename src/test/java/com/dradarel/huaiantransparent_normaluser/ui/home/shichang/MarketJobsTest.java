@@ -64,7 +64,7 @@ public class MarketJobsTest extends MarketTestSupport {
 
         click(market, R.id.cameraCard);
         SocialSupervisionActivity cameras = opened(market, SocialSupervisionActivity.class);
-        ListView cameraList = (ListView) ((Fragment) cameras.getSupportFragmentManager().findFragmentByTag("kitchenTransparentFragment"))
+        ListView cameraList = (ListView) cameras.getSupportFragmentManager().findFragmentByTag("kitchenTransparentFragment")
                 .getView().findViewById(R.id.listView);
         waitUntil(() -> cameraList.getAdapter().getCount() == 1 && ((KitchenTransparent) cameraList.getAdapter().getItem(0)).id != null);
         assertEquals("市场大厅", ((KitchenTransparent) cameraList.getAdapter().getItem(0)).name);
@@ -113,7 +113,7 @@ public class MarketJobsTest extends MarketTestSupport {
         layOut(tabs);
         RecyclerView punishments = (RecyclerView) tabFragment(supervision, "行政处罚").getView().findViewById(R.id.recyclerView);
         waitUntil(() -> column(punishments, "name").equals(Collections.singletonList("销售不合格蔬菜处罚")));
-        click(((RecyclerView.ViewHolder) row(punishments, "id", "902")).itemView);
+        click(row(punishments, "id", "902").itemView);
         assertEquals("http://203.0.113.10:8024//caishichang/caishichang_punishinfo_details.html?id=902",
                 started(supervision, WebActivity.class).getStringExtra("url"));
     }
@@ -126,7 +126,7 @@ public class MarketJobsTest extends MarketTestSupport {
         RecyclerView rows = (RecyclerView) checks.findViewById(R.id.recyclerView);
         waitUntil(() -> column(rows, "spmc").equals(Arrays.asList("猪肉", "西红柿")));
 
-        click(((RecyclerView.ViewHolder) row(rows, "id", "702")).itemView);
+        click(row(rows, "id", "702").itemView);
         QuickCheckDetailActivity detail = opened(checks, QuickCheckDetailActivity.class);
         assertEquals("清浦农贸市场3号摊", text(detail, R.id.nameText));
         assertEquals("有机磷农药残留", text(detail, R.id.checkTypeText));
@@ -141,7 +141,7 @@ public class MarketJobsTest extends MarketTestSupport {
         CommentListActivity comments = opened(market, CommentListActivity.class);
         RecyclerView rows = (RecyclerView) comments.findViewById(R.id.recyclerView);
         waitUntil(() -> column(rows, "content").equals(Collections.singletonList("市场干净整洁，价格公示清楚。")));
-        click(((RecyclerView.ViewHolder) row(rows, "id", "1")).itemView);
+        click(row(rows, "id", "1").itemView);
         CommentDetailFoodMarketActivity detail = opened(comments, CommentDetailFoodMarketActivity.class);
         assertEquals("清浦农贸市场", text(detail, R.id.nameText));
         assertEquals(R.mipmap.star_five_big, stars(detail, R.id.cswsImage));

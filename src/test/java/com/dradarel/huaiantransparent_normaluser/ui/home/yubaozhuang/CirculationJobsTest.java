@@ -96,7 +96,7 @@ public class CirculationJobsTest extends MarketTestSupport {
         assertEquals("一级批发商", list.getTitle().toString());
         RecyclerView rows = (RecyclerView) list.findViewById(R.id.recyclerView);
         waitUntil(() -> column(rows, "enterprise_name").equals(Collections.singletonList("淮安粮油一级批发部")));
-        click(((RecyclerView.ViewHolder) row(rows, "enterprise_id", "401")).itemView);
+        click(row(rows, "enterprise_id", "401").itemView);
         CirculationDetailActivity business = opened(list, CirculationDetailActivity.class);
         waitUntil(() -> "淮安粮油一级批发部".equals(text(business, R.id.nameText)));
         return business;
