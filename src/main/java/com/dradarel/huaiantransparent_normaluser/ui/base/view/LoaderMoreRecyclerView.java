@@ -117,7 +117,6 @@ public class LoaderMoreRecyclerView extends RecyclerView {
 
         private static final int TYPE_HEADER = Integer.MIN_VALUE;
         private static final int TYPE_FOOTER = Integer.MIN_VALUE + 1;
-        private static final int TYPE_NORMAL = 0x03;
         private Adapter mInternalAdapter;
 
         public AutoLoaderAdapter(Adapter internalAdapter){

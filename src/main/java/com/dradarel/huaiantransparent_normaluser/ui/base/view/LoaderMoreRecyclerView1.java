@@ -120,7 +120,6 @@ public class LoaderMoreRecyclerView1 extends RecyclerView {
     public class AutoLoaderAdapter extends RecyclerView.Adapter{
 
         private static final int TYPE_FOOTER = Integer.MIN_VALUE;
-        private static final int TYPE_NORMAL = 0x03;
         private Adapter mInternalAdapter;
 
         public AutoLoaderAdapter(Adapter internalAdapter){
