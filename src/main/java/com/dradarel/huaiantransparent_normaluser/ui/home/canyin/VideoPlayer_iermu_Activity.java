@@ -51,10 +51,7 @@ public class VideoPlayer_iermu_Activity extends BaseActivity {
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
             mVideoView.requestLayout();
             if (getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
-                dialogHelper.show("连接成功，正在获取数据...");
-                mVideoView.setVideoCover(mBitmap);
-                mVideoView.bufferON(false);
-                mVideoView.playVideo(mVideoPath, true);
+                startPlayback();
             }
         }
     }
@@ -148,12 +145,16 @@ public class VideoPlayer_iermu_Activity extends BaseActivity {
         super.onConfigurationChanged(newConfig);
         // 判断是否为翻转为横屏模式
         if(mVideoPath != null && !mVideoPath.equals("") && newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
-            dialogHelper.show("连接成功，正在获取数据...");
-            mVideoView.setVideoCover(mBitmap);
-            mVideoView.bufferON(false);
-            mVideoView.playVideo(mVideoPath, true);
+            startPlayback();
         }
 
+    }
+
+    private void startPlayback() {
+        dialogHelper.show("连接成功，正在获取数据...");
+        mVideoView.setVideoCover(mBitmap);
+        mVideoView.bufferON(false);
+        mVideoView.playVideo(mVideoPath, true);
     }
     @Override
     protected void onDestroy() {
